@@ -5,13 +5,13 @@ import java.util.NoSuchElementException;
 
 /** Iterates an array map by index: its keys (kind 0) or its values. */
 public final class MapKeyIterator implements Iterator {
-    public final v7 map;
+    public final ArrayBackedMap map;
     public final int kind;
     public int index;
     public int size;
     public boolean canRemove;
 
-    public MapKeyIterator(v7 map, int kind) {
+    public MapKeyIterator(ArrayBackedMap map, int kind) {
         this.map = map;
         this.kind = kind;
         this.size = map.size();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.v7;
+import app.ui.ArrayBackedMap;
 
 import java.lang.reflect.Array;
 import java.util.Collection;
@@ -8,11 +8,11 @@ import java.util.Iterator;
 import java.util.Set;
 
 public final class MapKeySet implements Set {
-    public final v7 map;
+    public final ArrayBackedMap map;
 
     @Override // java.util.Set, java.util.Collection
     public final Object[] toArray() {
-        v7 arrayMap = this.map;
+        ArrayBackedMap arrayMap = this.map;
         int i = arrayMap.oO;
         Object[] objArr = new Object[i];
         for (int i2 = 0; i2 < i; i2++) {
@@ -23,7 +23,7 @@ public final class MapKeySet implements Set {
 
     @Override // java.util.Set, java.util.Collection
     public final Object[] toArray(Object[] objArr) {
-        v7 arrayMap = this.map;
+        ArrayBackedMap arrayMap = this.map;
         int i = arrayMap.oO;
         if (objArr.length < i) {
             objArr = (Object[]) Array.newInstance(objArr.getClass().getComponentType(), i);
@@ -37,7 +37,7 @@ public final class MapKeySet implements Set {
         return objArr;
     }
 
-    public MapKeySet(v7 arrayMap) {
+    public MapKeySet(ArrayBackedMap arrayMap) {
         this.map = arrayMap;
     }
 
@@ -71,7 +71,7 @@ public final class MapKeySet implements Set {
         if (this != obj) {
             if (obj instanceof Set) {
                 Set set = (Set) obj;
-                v7 arrayMap = this.map;
+                ArrayBackedMap arrayMap = this.map;
                 try {
                     if (arrayMap.oO == set.size() && arrayMap.O(set)) {
                         return true;
@@ -86,7 +86,7 @@ public final class MapKeySet implements Set {
 
     @Override // java.util.Set, java.util.Collection
     public final int hashCode() {
-        v7 arrayMap = this.map;
+        ArrayBackedMap arrayMap = this.map;
         int i = 0;
         for (int i2 = arrayMap.oO - 1; i2 >= 0; i2--) {
             Object objKeyAt = arrayMap.ll(i2);
@@ -107,7 +107,7 @@ public final class MapKeySet implements Set {
 
     @Override // java.util.Set, java.util.Collection
     public final boolean remove(Object obj) {
-        v7 arrayMap = this.map;
+        ArrayBackedMap arrayMap = this.map;
         int iIndexOf = arrayMap.Oo(obj);
         if (iIndexOf < 0) {
             return false;
@@ -118,7 +118,7 @@ public final class MapKeySet implements Set {
 
     @Override // java.util.Set, java.util.Collection
     public final boolean removeAll(Collection collection) {
-        v7 arrayMap = this.map;
+        ArrayBackedMap arrayMap = this.map;
         int i = arrayMap.oO;
         Iterator it = collection.iterator();
         while (it.hasNext()) {
@@ -129,7 +129,7 @@ public final class MapKeySet implements Set {
 
     @Override // java.util.Set, java.util.Collection
     public final boolean retainAll(Collection collection) {
-        v7 arrayMap = this.map;
+        ArrayBackedMap arrayMap = this.map;
         int i = arrayMap.oO;
         for (int i2 = i - 1; i2 >= 0; i2--) {
             if (!collection.contains(arrayMap.ll(i2))) {

@@ -15,7 +15,7 @@ import java.util.Set;
  * names its key set calls: {@link #oO} the size, {@link #ll} the key at an index, {@link #Oo} the
  * index of a key, {@link #Il} removal at an index, {@link #lI} removal of a key, {@link #O} containment.
  */
-public class v7 extends AbstractMap<Object, Object> {
+public class ArrayBackedMap extends AbstractMap<Object, Object> {
     public int oO;
     private Object[] keys = new Object[4];
     private Object[] values = new Object[4];
