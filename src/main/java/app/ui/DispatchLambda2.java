@@ -9,7 +9,7 @@ import app.ui.Zi;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.NodeCoordinates;
-import app.ui.vA;
+import app.ui.BrushShader;
 import com.zaldenex.app.MainActivity;
 
 import java.util.AbstractMap;
@@ -97,8 +97,8 @@ public final class DispatchLambda2 implements Function1 {
             case 4: {
                 PaintScope testTags = (PaintScope) obj;
                 Intrinsics.checkNotNullParameter(testTags, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                PaintScope.drawWithDefaults(testTags, (vA) first, 0L, 0L, 0.0F, null, 0, 126);
-                PaintScope.drawWithDefaults(testTags, (vA) second, 0L, 0L, 0.0F, null, 0, 126);
+                PaintScope.drawWithDefaults(testTags, (BrushShader) first, 0L, 0L, 0.0F, null, 0, 126);
+                PaintScope.drawWithDefaults(testTags, (BrushShader) second, 0L, 0L, 0.0F, null, 0, 126);
                 return Unit.INSTANCE;
             }
             case 5: {
