@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.BT;
-import app.ui.W9;
+import app.ui.BlendColorFilter;
 import kotlin.Unit;
 
 /**
@@ -31,7 +31,7 @@ public final class ContentAction extends LambdaBase implements Function1 {
                 float radius = Float.intBitsToFloat((int) (scope.delegate.getSize() >> 32)) / 2.0F;
                 Icon2 arc = CompositeKeyHash.computeIcon(scope, radius);
                 long color = this.time;
-                W9 filter = new W9(5, color);
+                BlendColorFilter filter = new BlendColorFilter(5, color);
                 return scope.newNode(new DrawOp(radius, arc, filter, 0));
             default:
                 PromptSink receiver = (PromptSink) value;

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 public final class DrawOp implements Function1 {
     public final float radius;
     public final Icon2 image;
-    public final W9 colorFilter;
+    public final BlendColorFilter colorFilter;
     public final int kind;
 
-    public DrawOp(float radius, Icon2 image, W9 colorFilter, int kind) {
+    public DrawOp(float radius, Icon2 image, BlendColorFilter colorFilter, int kind) {
         this.radius = radius;
         this.image = image;
         this.colorFilter = colorFilter;

@@ -10,7 +10,7 @@ public final class ImageDrawing {
      * Bit 16 of {@code defaults} leaves the colour filter out. The alpha is always the caller's: its one caller
      * (ScaledImagePainter, mask 48) computes it (a fade) while bit 32 is set, so bit 32 is not the alpha.
      */
-    public static void drawImage(PaintScope scope, ImageSource image, long topLeft, long size, float alpha, W9 colorFilter, int blendMode, int defaults) {
+    public static void drawImage(PaintScope scope, ImageSource image, long topLeft, long size, float alpha, BlendColorFilter colorFilter, int blendMode, int defaults) {
         Icon2 icon = image.icon();
         long srcSize = ((long) icon.getWidth() << 32) | (icon.getHeight() & 0xFFFFFFFFL);
         long dstOffset = ((long) Math.round(Float.intBitsToFloat((int) (topLeft >> 32))) << 32)

@@ -1230,7 +1230,7 @@ public class LayoutNode extends TreeNode {
         }
 
         @Override
-        public void drawImageRaw(Icon2 image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, W9 colorFilter, int filterQuality) {
+        public void drawImageRaw(Icon2 image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, BlendColorFilter colorFilter, int filterQuality) {
             android.graphics.Bitmap bitmap = image.bitmap;
             android.graphics.Rect src = new android.graphics.Rect((int) (srcOffset >> 32), (int) srcOffset,
                     (int) (srcOffset >> 32) + (int) (srcSize >> 32), (int) srcOffset + (int) srcSize);

@@ -82,7 +82,7 @@ public interface PaintScope extends DensityConverter {
         paintScope.drawPathRaw(shaderHolder, j4, j2, j3, 1.0f, (i & 32) != 0 ? EmptyComposition.INSTANCE : layoutNodeBase);
     }
 
-    static void drawImageDefault(PaintScope paintScope, Icon2 icon2, long j, long j2, long j3, float f, W9 blendModeColorFilter, int i, int i2) {
+    static void drawImageDefault(PaintScope paintScope, Icon2 icon2, long j, long j2, long j3, float f, BlendColorFilter blendModeColorFilter, int i, int i2) {
         if ((i2 & 4) != 0) {
             // Default size: the bitmap's width and height packed into one long
             int width = icon2.bitmap.getWidth();
@@ -163,7 +163,7 @@ public interface PaintScope extends DensityConverter {
     }
 
     static void drawImage(Object paintScope, Icon2 image, long srcOffset, long dstOffset, long dstSize, float alpha, Object colorFilter, int filterQuality, int mask) {
-        drawImageDefault((PaintScope) paintScope, image, srcOffset, dstOffset, dstSize, alpha, (W9) colorFilter, filterQuality, mask);
+        drawImageDefault((PaintScope) paintScope, image, srcOffset, dstOffset, dstSize, alpha, (BlendColorFilter) colorFilter, filterQuality, mask);
     }
 
     /** {@code dp} in pixels. */
@@ -184,7 +184,7 @@ public interface PaintScope extends DensityConverter {
         return (((long) Float.floatToRawIntBits(intBitsToFloat)) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L);
     }
 
-    void drawImageRaw(Icon2 icon2, long j, long j2, long j3, long j4, float f, W9 blendModeColorFilter, int i);
+    void drawImageRaw(Icon2 icon2, long j, long j2, long j3, long j4, float f, BlendColorFilter blendModeColorFilter, int i);
 
     void drawLineRaw(long j, long j2, long j3, float f, int i, DashPathHolder dashPathHolder);
 

@@ -9,11 +9,11 @@ import android.graphics.PorterDuffColorFilter;
  * A colour filter that blends {@link #color} into what is drawn with {@link #blendMode} (Compose's
  * {@code BlendModeColorFilter}; blend modes numbered as Compose's: 5 is source-in).
  */
-public final class W9 {
+public final class BlendColorFilter {
     public final int blendMode;
     public final long color;
 
-    public W9(int blendMode, long color) {
+    public BlendColorFilter(int blendMode, long color) {
         this.blendMode = blendMode;
         this.color = color;
     }
@@ -46,7 +46,7 @@ public final class W9 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof W9 && ((W9) other).blendMode == this.blendMode && ((W9) other).color == this.color;
+        return other instanceof BlendColorFilter && ((BlendColorFilter) other).blendMode == this.blendMode && ((BlendColorFilter) other).color == this.color;
     }
 
     @Override
