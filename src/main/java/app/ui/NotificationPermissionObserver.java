@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.provider.Settings;
 
-import app.ui.WH;
+import app.ui.NotificationManagerCompat;
 
 /**
  * Refreshes the permission states each time the observed owner resumes.
@@ -31,7 +31,7 @@ public final class NotificationPermissionObserver implements EventCallback {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         if (event == LifecycleEvent.ON_RESUME) {
             Context context = this.$ctx;
-            Boolean notifEnabled = new WH(context).O.areNotificationsEnabled();
+            Boolean notifEnabled = new NotificationManagerCompat(context).O.areNotificationsEnabled();
             this.$notifEnabled$delegate.setValue(notifEnabled);
             Boolean listenerEnabled = AudioAttributesFactory.isListenerConnected(context);
             this.$listenerEnabled$delegate.setValue(listenerEnabled);
