@@ -1283,7 +1283,7 @@ public class LayoutNode extends TreeNode {
 
         /** Draws a laid-out text at the origin. */
         @Override
-        public void drawTextRaw(wP textLayout, float alpha, LayoutNodeBase style) {
+        public void drawTextRaw(LaidOutText textLayout, float alpha, LayoutNodeBase style) {
             if (textLayout instanceof TextLayoutResult) {
                 int save = canvas.saveLayerAlpha(null, Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255));
                 ((TextLayoutResult) textLayout).paint(graphicsLayer, Color3.UNSPECIFIED, style);

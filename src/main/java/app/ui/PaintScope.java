@@ -207,7 +207,7 @@ public interface PaintScope extends DensityConverter {
         drawShape(path, color, style);
     }
 
-    void drawTextRaw(wP textLayout, float f, LayoutNodeBase layoutNodeBase);
+    void drawTextRaw(LaidOutText textLayout, float f, LayoutNodeBase layoutNodeBase);
 
     void drawCircleRaw(long j, float f, long j2, LayoutNodeBase layoutNodeBase);
 

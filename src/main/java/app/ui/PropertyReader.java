@@ -53,7 +53,7 @@ public class PropertyReader {
 
     /** Draws the measured text {@code layout} in the draw style of plain fill. */
     public static void drawText(PaintScope scope, Object layout, long color, long topLeft, int defaults) {
-        scope.drawTextRaw((wP) layout, 1.0f, EmptyComposition.INSTANCE);
+        scope.drawTextRaw((LaidOutText) layout, 1.0f, EmptyComposition.INSTANCE);
     }
 
     /** Draws one measured item of a text animation at {@code topLeft}. */

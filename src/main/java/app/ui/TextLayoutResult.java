@@ -3,9 +3,9 @@ package app.ui;
 /**
  * A text measured and laid out (Compose's {@code TextLayoutResult}): its {@link Paragraph}, the
  * style it was laid out in, the size it takes (packed ints, width high) and its first and last
- * baselines; a draw scope draws it ({@link wP}).
+ * baselines; a draw scope draws it ({@link LaidOutText}).
  */
-public class TextLayoutResult implements wP, LayoutResultHolder {
+public class TextLayoutResult implements LaidOutText, LayoutResultHolder {
     public final String text;
     public final TextStyle style;
     public final Paragraph paragraph;
