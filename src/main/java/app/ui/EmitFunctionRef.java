@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.Wq;
+import app.ui.AdaptedFunctionRef;
 import app.ui.ep;
 import kotlin.coroutines.Continuation;
 
-public final class EmitFunctionRef extends Wq implements TripleFunction {
+public final class EmitFunctionRef extends AdaptedFunctionRef implements TripleFunction {
    public static final EmitFunctionRef INSTANCE = new EmitFunctionRef(3, ep.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
    public EmitFunctionRef(int arity, Class owner, String name, String signature, int flags) {
