@@ -60,7 +60,7 @@ public final class MultiCaseFunction extends LambdaBase implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                XM.oo((XM) obj, (IntPair) this.target, 0, -this.index);
+                PlaceableScope.oo((PlaceableScope) obj, (IntPair) this.target, 0, -this.index);
                 return Unit.INSTANCE;
             default:
                 return Boolean.valueOf(((List) obj).addAll(this.index, (Collection) this.target));

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * goes at a position relative to the parent, mirrored in a right-to-left layout by the relative
  * variants.
  */
-public class Placeable implements PlaceScope, XM, PlacementContext {
+public class Placeable implements PlaceScope, PlaceableScope, PlacementContext {
     public int parentWidth;
     public LayoutDirection2 parentLayoutDirection = LayoutDirection2.Ltr;
     /** Set while a layout measures, and while it places, for the checks of its children. */

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.Nf;
-import app.ui.XM;
+import app.ui.PlaceableScope;
 import kotlin.Unit;
 
 public final class PlacementLambda extends LambdaBase implements Function1 {
@@ -57,8 +57,8 @@ public final class PlacementLambda extends LambdaBase implements Function1 {
             return Unit.INSTANCE;
         }
         int coerceAtLeast;
-        XM scope = (XM) obj;
-        XM.Oo(scope, this.bounds, 0, (this.width - this.bounds.height) / 2);
+        PlaceableScope scope = (PlaceableScope) obj;
+        PlaceableScope.Oo(scope, this.bounds, 0, (this.width - this.bounds.height) / 2);
 
         if (Preconditions.areEqual(this.horizontalAlign, Shapes.DIST_PACK_START)) {
             // Centered, but kept clear of the leading and trailing placeables.
@@ -81,8 +81,8 @@ public final class PlacementLambda extends LambdaBase implements Function1 {
         } else if (Preconditions.areEqual(this.verticalAlign, Shapes.ALIGN_START)) {
             i2 = this.width - this.startPlaceable.height;
         }
-        XM.Oo(scope, this.startPlaceable, coerceAtLeast, i2);
-        XM.Oo(scope, this.endPlaceable, Nf.OO(this.offset) - this.endPlaceable.width, (this.width - this.endPlaceable.height) / 2);
+        PlaceableScope.Oo(scope, this.startPlaceable, coerceAtLeast, i2);
+        PlaceableScope.Oo(scope, this.endPlaceable, Nf.OO(this.offset) - this.endPlaceable.width, (this.width - this.endPlaceable.height) / 2);
         return Unit.INSTANCE;
     }
 }
