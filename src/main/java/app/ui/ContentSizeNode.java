@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.Nf;
 import app.ui.ST;
-import app.ui.YM;
+import app.ui.MeasuredChild;
 import app.ui.bE;
 import app.ui.cE;
 import kotlin.jvm.internal.Intrinsics;
@@ -158,7 +158,7 @@ public final class ContentSizeNode extends DelegatingBase implements LayoutModif
         long j5 = ooO3.size;
         int b = (int) (j5 >> 32);
         int b2 = (int) (j5 & 4294967295L);
-        YM ym = vd.measure(CoroutineBuilders.fixedConstraints(b, b, b2, b2));
+        MeasuredChild ym = vd.measure(CoroutineBuilders.fixedConstraints(b, b, b2, b2));
         Map map2 = this.cachedMap;
         Intrinsics.checkNotNull(map2);
         return measureScope._I_(b, b2, map2, new Lambda4(ym, 12));

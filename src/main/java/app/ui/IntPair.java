@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * several names: {@code first}/{@code packedValue}/{@code secondary} are the width and
  * {@code second}/{@code data}/{@code count}/{@code primary} the height.
  */
-public abstract class IntPair implements YM {
+public abstract class IntPair implements MeasuredChild {
     /** Width and height as measured, coerced into {@link #measurementConstraints}. */
     public int width;
     public int height;

@@ -5,5 +5,5 @@ package app.ui;
  * constraints gives the child to place.
  */
 public interface MeasurableNode {
-    YM measure(long constraints);
+    MeasuredChild measure(long constraints);
 }
