@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.lK;
 import app.ui.rI;
-import app.ui.yN;
+import app.ui.PointerChangeBase;
 
 public final class AxisOffset {
 
@@ -25,7 +25,7 @@ public final class AxisOffset {
         return Float.intBitsToFloat((int) (((lK) this.orientation) == lK.Horizontal ? j >> 32 : j & 4294967295L));
     }
 
-    public final long applyDelta(yN pointerInputChange, float f) {
+    public final long applyDelta(PointerChangeBase pointerInputChange, float f) {
         long delta = rI.oo(pointerInputChange.l, pointerInputChange.Oo);
         long accumulated = rI.oO(this.packedOffset, delta);
         this.packedOffset = accumulated;

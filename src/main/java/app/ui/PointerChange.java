@@ -5,7 +5,7 @@ package app.ui;
  * it is in the receiving node (packed floats, x high) and whether it is down, now and before;
  * a handler that acts on it {@link #consume}s it so the nodes after it leave it alone.
  */
-public final class PointerChange extends yN {
+public final class PointerChange extends PointerChangeBase {
     public final long id;
     public final long uptimeMillis;
     public final long position;

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public final class PointerInputChange extends yN {
+public final class PointerInputChange extends PointerChangeBase {
     public final long id;
     public final long uptimeMillis;
     public final long position;

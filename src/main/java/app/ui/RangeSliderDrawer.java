@@ -44,7 +44,7 @@ public final class RangeSliderDrawer implements TwoArgFunction {
 
     @Override
     public final Object apply2(Object obj, Object obj2) {
-        yN change = (yN) obj;
+        PointerChangeBase change = (PointerChangeBase) obj;
         Offset dragAmount = (Offset) obj2;
         Intrinsics.checkNotNullParameter(change, StringDecoders.decode(new byte[]{}, new byte[]{}));
         change.o();
