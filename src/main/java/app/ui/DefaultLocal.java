@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import java.util.UUID;
 
-public final class DefaultLocal extends LambdaBase implements ValueProvider4, zf, GenericFactory, ApplierAdapter {
+public final class DefaultLocal extends LambdaBase implements ValueProvider4, NodeConstructor, GenericFactory, ApplierAdapter {
    public static final DefaultLocal localGraphicsContext = new DefaultLocal(0, 0);
    public static final DefaultLocal localHapticFeedback = new DefaultLocal(0, 1);
    public static final DefaultLocal localInputManager = new DefaultLocal(0, 2);

@@ -36,7 +36,7 @@ import app.ui.v00;
 import app.ui.wR;
 import app.ui.RowPolicy;
 import app.ui.yt;
-import app.ui.zf;
+import app.ui.NodeConstructor;
 
 public final class TextStyleContent implements ComposableBody {
     public final int count;
@@ -77,7 +77,7 @@ public final class TextStyleContent implements ComposableBody {
         DM currentCompositionLocalMap = $composer.lII();
         EF composedModifier = Preconditions.II1($composer, paddedModifier);
         gf.O.getClass();
-        zf constructor = ff.o();
+        NodeConstructor constructor = ff.o();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.Il1();
         if ($composer.IIl()) {
@@ -105,7 +105,7 @@ public final class TextStyleContent implements ComposableBody {
         DM currentCompositionLocalMap2 = $composer.lII();
         EF composedModifier2 = Preconditions.II1($composer, modifier2);
         
-        zf constructor2 = ff.o();
+        NodeConstructor constructor2 = ff.o();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.Il1();
         if ($composer.IIl()) {
@@ -126,7 +126,7 @@ public final class TextStyleContent implements ComposableBody {
         int currentCompositeKeyHash3 = ov.I1($composer);
         DM currentCompositionLocalMap3 = $composer.lII();
         EF composedModifier3 = Preconditions.II1($composer, modifier);
-        zf constructor3 = ff.o();
+        NodeConstructor constructor3 = ff.o();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.Il1();
         if ($composer.IIl()) {
@@ -238,7 +238,7 @@ public final class TextStyleContent implements ComposableBody {
                 int currentCompositeKeyHash4 = ov.I1($composer);
                 DM currentCompositionLocalMap4 = $composer.lII();
                 EF composedModifier4 = Preconditions.II1($composer, modifier);
-                zf constructor4 = ff.o();
+                NodeConstructor constructor4 = ff.o();
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 $composer.Il1();
                 if ($composer.IIl()) {
@@ -281,7 +281,7 @@ public final class TextStyleContent implements ComposableBody {
                 int currentCompositeKeyHash5 = ov.I1($composer);
                 DM currentCompositionLocalMap5 = $composer.lII();
                 EF composedModifier5 = Preconditions.II1($composer, modifier);
-                zf constructor5 = ff.o();
+                NodeConstructor constructor5 = ff.o();
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 $composer.Il1();
                 if ($composer.IIl()) {

@@ -5,7 +5,7 @@ public final class ff {
     private ff() {
     }
 
-    public static zf o() {
+    public static NodeConstructor o() {
         return NodeKeys.CONSTRUCTOR;
     }
 

@@ -1,5 +1,5 @@
 package app.ui;
 
 /** The constructor of a layout node as the compact layout files hold it (a {@link DefaultLocal}). */
-public interface zf extends ValueProvider4 {
+public interface NodeConstructor extends ValueProvider4 {
 }
