@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.ZaldeNex;
 
 import app.ui.Jk;
-import app.ui.Zi;
+import app.ui.NullContentType;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.NodeCoordinates;
@@ -52,7 +52,7 @@ public final class DispatchLambda2 implements Function1 {
                 Function1 onDismiss = (Function1) second;
                 ListItemContent itemContent = new ListItemContent(list, onDismiss);
                 ContentSlot content = new ContentSlot(-616252122, itemContent, true);
-                items.items(Integer.MAX_VALUE, null, Zi._O, content);
+                items.items(Integer.MAX_VALUE, null, NullContentType._O, content);
                 return Unit.INSTANCE;
             }
             case 1: {
