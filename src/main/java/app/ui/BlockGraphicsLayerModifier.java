@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.Om;
 import app.ui.LayerPlacementBlock;
-import app.ui.zx;
+import app.ui.MeasuringModifierNode;
 
-public final class BlockGraphicsLayerModifier extends DelegatingBase implements zx {
+public final class BlockGraphicsLayerModifier extends DelegatingBase implements MeasuringModifierNode {
     public Function1 block;
 
     public BlockGraphicsLayerModifier(Function1 function1) {

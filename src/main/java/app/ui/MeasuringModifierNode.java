@@ -4,7 +4,7 @@ package app.ui;
  * A layout modifier node under the short name some nodes implement (Compose's
  * {@code LayoutModifierNode}): {@link #oo} measures, and the node's layer may clip to its bounds.
  */
-public interface zx extends LayoutModifier {
+public interface MeasuringModifierNode extends LayoutModifier {
     MeasureResult oo(ContentFactory2 scope, IntAccessor measurable, long constraints);
 
     /** Whether the content is clipped to the node's bounds. */
