@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import kotlin.Unit;
-import app.ui.t30;
 
 public final class ScaffoldContent2 implements TwoArgFunction {
    public final MutableValue drawerState;
@@ -66,7 +65,7 @@ public final class ScaffoldContent2 implements TwoArgFunction {
          ValueProvider4 onClick = (ValueProvider4)remembered;
          composer.end(false);
          Indication defaultStyle = Buttons.defaultStyle;
-         AudioAttributesFactory.button(onClick, null, false, null, Buttons.colors(t30.I(composer), 0L, 0L, 0L, composer, 14), null, null, null, Composables.composableLambda(1678071192, new ContentLambdas(13, showBanner), composer), composer, 805306368, 494);
+         AudioAttributesFactory.button(onClick, null, false, null, Buttons.colors(ColorSchemeKt.getPrimary(composer), 0L, 0L, 0L, composer, 14), null, null, null, Composables.composableLambda(1678071192, new ContentLambdas(13, showBanner), composer), composer, 805306368, 494);
       }
 
       return Unit.INSTANCE;

@@ -29,7 +29,6 @@ import app.ui.n7;
 import app.ui.ov;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.sR;
-import app.ui.t30;
 import app.ui.tR;
 import app.ui.tt;
 import app.ui.v00;
@@ -147,10 +146,10 @@ public final class TextStyleContent implements ComposableBody {
         long sp11 = f00.OO(11);
         Bq weight = Bq.oo;
         Bq fontWeight = Aq.k();
-        long outline = t30.oOO($composer);
+        long outline = ColorSchemeKt.getOutline($composer);
         S20.O(StringDecoders.decode(new byte[]{}, new byte[]{}), null, outline, sp11, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
         long sp11b = f00.OO(11);
-        long onSurfaceDisabled = t30.Ooo($composer);
+        long onSurfaceDisabled = ColorSchemeKt.getOnSurfaceDisabled($composer);
         S20.O(StringDecoders.decode(new byte[]{}, new byte[]{}), null, onSurfaceDisabled, sp11b, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3078, 0, 131058);
         String str = "";
         int i = this.variant.ordinal();
@@ -179,12 +178,12 @@ public final class TextStyleContent implements ComposableBody {
         }
 
         long sp10 = f00.OO(10);
-        long outline2 = t30.oOO($composer);
+        long outline2 = ColorSchemeKt.getOutline($composer);
         
         S20.O(str, null, outline2, sp10, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
         $composer.OoO();
         yt keyboardArrowDown = Lp._oO();
-        long onSurfaceDisabled2 = t30.Ooo($composer);
+        long onSurfaceDisabled2 = ColorSchemeKt.getOnSurfaceDisabled($composer);
         
         tt.o(keyboardArrowDown, null, androidx.compose.foundation.layout.I.ooo(modifier, 16), onSurfaceDisabled2, $composer, 432, 0);
         $composer.OoO();
@@ -204,7 +203,7 @@ public final class TextStyleContent implements ComposableBody {
                 }
                 long sp13 = f00.OO(13);
                 Bq fontWeight2 = Aq.d();
-                long onSurface = t30.oOo($composer);
+                long onSurface = ColorSchemeKt.getOnSurface($composer);
                 
                 S20.O(str, null, onSurface, sp13, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
                 boolean z = this.selected;
@@ -215,7 +214,7 @@ public final class TextStyleContent implements ComposableBody {
                 }
                 String str2 = this.label + str + " " + this.count + this.unit;
                 long sp12 = f00.OO(12);
-                long onSurface2 = t30.oOo($composer);
+                long onSurface2 = ColorSchemeKt.getOnSurface($composer);
                 
                 S20.O(str2, null, onSurface2, sp12, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
                 if (z) {
@@ -225,7 +224,7 @@ public final class TextStyleContent implements ComposableBody {
                 }
 
                 long sp10b = f00.OO(10);
-                long outline3 = t30.oOO($composer);
+                long outline3 = ColorSchemeKt.getOutline($composer);
                 
                 S20.O(str, null, outline3, sp10b, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
                 Aq._OO($composer, androidx.compose.foundation.layout.I.OO(modifier, 4));
@@ -254,13 +253,13 @@ public final class TextStyleContent implements ComposableBody {
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 sR buttonShape = tR.O(12f);
                 $composer.Oo0(653779017);
-                long onError = t30.ooO($composer);
+                long onError = ColorSchemeKt.getOnError($composer);
                 $composer.oOO(false);
                 ha border = iw.oo((float) 0.6, bq.O_($composer));
                 bq._O(androidx.compose.foundation.layout.I.OO(modifier, 26), buttonShape, onError, 0L, 0.0f, 0.0f, border, null, false, null, Ci.O0(749881466, new SettingsLabelsRenderer(16, z), $composer), $composer, 6, 6, 952);
                 sR buttonShape2 = tR.O(12f);
                 $composer.Oo0(653779017);
-                long onError2 = t30.ooO($composer);
+                long onError2 = ColorSchemeKt.getOnError($composer);
                 $composer.oOO(false);
                 ha border2 = iw.oo((float) 0.6, bq.O_($composer));
                 bq._O(androidx.compose.foundation.layout.I.OO(modifier, 26), buttonShape2, onError2, 0L, 0.0f, 0.0f, border2, null, false, null, Ci.O0(-160395087, new SettingsLabelsRenderer(17, z), $composer), $composer, 6, 6, 952);
@@ -270,7 +269,7 @@ public final class TextStyleContent implements ComposableBody {
                 $composer.Oo0(-1038948728);
                 long sp13b = f00.OO(13);
                 Bq fontWeight3 = Aq.d();
-                long onSurface3 = t30.oOo($composer);
+                long onSurface3 = ColorSchemeKt.getOnSurface($composer);
                 
                 S20.O(StringDecoders.decode(new byte[]{}, new byte[]{}), null, onSurface3, sp13b, fontWeight3, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
                 l7 rowSpacing2 = n7.ll(6);
@@ -319,7 +318,7 @@ public final class TextStyleContent implements ComposableBody {
                     coloring = Ed.I($composer, 1213448252, $composer);
                 } else {
                     $composer.Oo0(1213449790);
-                    coloring = t30.oOO($composer);
+                    coloring = ColorSchemeKt.getOutline($composer);
                     $composer.OOo();
                 }
                 S20.O(str, null, coloring, sp11c, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
@@ -329,7 +328,7 @@ public final class TextStyleContent implements ComposableBody {
             $composer.Oo0(-1039536922);
             long sp13c = f00.OO(13);
             Bq fontWeight5 = Aq.d();
-            long onSurface4 = t30.oOo($composer);
+            long onSurface4 = ColorSchemeKt.getOnSurface($composer);
             
             S20.O(StringDecoders.decode(new byte[]{}, new byte[]{}), null, onSurface4, sp13c, fontWeight5, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
             if (this.selected) {
@@ -338,7 +337,7 @@ public final class TextStyleContent implements ComposableBody {
                 str = StringDecoders.decode(new byte[]{}, new byte[]{});
             }
             long sp12d = f00.OO(12);
-            long outline4 = t30.oOO($composer);
+            long outline4 = ColorSchemeKt.getOutline($composer);
             
             S20.O(str, null, outline4, sp12d, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
             $composer.OOo();

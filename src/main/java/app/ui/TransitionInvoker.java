@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.Unit;
-import app.ui.t30;
 
 public final class TransitionInvoker implements TwoArgFunction {
 
@@ -23,7 +22,7 @@ public final class TransitionInvoker implements TwoArgFunction {
         ((Integer) obj2).getClass();
         int iSpreadBits = BandsScreen.spreadBits(this.flags | 1);
         ContentSlot contentSlot = this.easing;
-        t30.o(this.speed, this.spec, contentSlot, composer, iSpreadBits);
+        ColorSchemeKt.ThemedContainer(this.speed, this.spec, contentSlot, composer, iSpreadBits);
         return Unit.INSTANCE;
     }
 }
