@@ -12,7 +12,6 @@ import app.ui.Nd;
 import app.ui.O9;
 import app.ui.ColumnPolicy;
 import app.ui.ComposableBody;
-import app.ui.S20;
 import app.ui.bq;
 import app.ui.c3;
 import app.ui.f00;
@@ -147,10 +146,10 @@ public final class TextStyleContent implements ComposableBody {
         Bq weight = Bq.oo;
         Bq fontWeight = Aq.k();
         long outline = ColorSchemeKt.getOutline($composer);
-        S20.O(StringDecoders.decode(new byte[]{}, new byte[]{}), null, outline, sp11, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
+        ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, outline, sp11, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
         long sp11b = f00.OO(11);
         long onSurfaceDisabled = ColorSchemeKt.getOnSurfaceDisabled($composer);
-        S20.O(StringDecoders.decode(new byte[]{}, new byte[]{}), null, onSurfaceDisabled, sp11b, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3078, 0, 131058);
+        ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, onSurfaceDisabled, sp11b, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3078, 0, 131058);
         String str = "";
         int i = this.variant.ordinal();
         if (i != 0) {
@@ -180,7 +179,7 @@ public final class TextStyleContent implements ComposableBody {
         long sp10 = f00.OO(10);
         long outline2 = ColorSchemeKt.getOutline($composer);
         
-        S20.O(str, null, outline2, sp10, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
+        ComposeFunctions.Text(str, null, outline2, sp10, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
         $composer.OoO();
         yt keyboardArrowDown = Lp._oO();
         long onSurfaceDisabled2 = ColorSchemeKt.getOnSurfaceDisabled($composer);
@@ -205,7 +204,7 @@ public final class TextStyleContent implements ComposableBody {
                 Bq fontWeight2 = Aq.d();
                 long onSurface = ColorSchemeKt.getOnSurface($composer);
                 
-                S20.O(str, null, onSurface, sp13, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
+                ComposeFunctions.Text(str, null, onSurface, sp13, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
                 boolean z = this.selected;
                 if (z) {
                     str = StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -216,7 +215,7 @@ public final class TextStyleContent implements ComposableBody {
                 long sp12 = f00.OO(12);
                 long onSurface2 = ColorSchemeKt.getOnSurface($composer);
                 
-                S20.O(str2, null, onSurface2, sp12, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
+                ComposeFunctions.Text(str2, null, onSurface2, sp12, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
                 if (z) {
                     str = StringDecoders.decode(new byte[]{}, new byte[]{});
                 } else {
@@ -226,7 +225,7 @@ public final class TextStyleContent implements ComposableBody {
                 long sp10b = f00.OO(10);
                 long outline3 = ColorSchemeKt.getOutline($composer);
                 
-                S20.O(str, null, outline3, sp10b, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
+                ComposeFunctions.Text(str, null, outline3, sp10b, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
                 Aq._OO($composer, androidx.compose.foundation.layout.I.OO(modifier, 4));
                 // Row of two bordered buttons
                 l7 buttonSpacing = n7.ll(8);
@@ -271,7 +270,7 @@ public final class TextStyleContent implements ComposableBody {
                 Bq fontWeight3 = Aq.d();
                 long onSurface3 = ColorSchemeKt.getOnSurface($composer);
                 
-                S20.O(StringDecoders.decode(new byte[]{}, new byte[]{}), null, onSurface3, sp13b, fontWeight3, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
+                ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, onSurface3, sp13b, fontWeight3, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
                 l7 rowSpacing2 = n7.ll(6);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 
@@ -304,7 +303,7 @@ public final class TextStyleContent implements ComposableBody {
                 Bq fontWeight4 = Aq.e();
                 long accentColor = bq._lI($composer);
                 
-                S20.O(str3, null, accentColor, sp12c, fontWeight4, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
+                ComposeFunctions.Text(str3, null, accentColor, sp12c, fontWeight4, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
                 $composer.OoO();
                 if (this.expanded) {
                     str = this.selected ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -321,7 +320,7 @@ public final class TextStyleContent implements ComposableBody {
                     coloring = ColorSchemeKt.getOutline($composer);
                     $composer.OOo();
                 }
-                S20.O(str, null, coloring, sp11c, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
+                ComposeFunctions.Text(str, null, coloring, sp11c, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
                 $composer.OOo();
             }
         } else {
@@ -330,7 +329,7 @@ public final class TextStyleContent implements ComposableBody {
             Bq fontWeight5 = Aq.d();
             long onSurface4 = ColorSchemeKt.getOnSurface($composer);
             
-            S20.O(StringDecoders.decode(new byte[]{}, new byte[]{}), null, onSurface4, sp13c, fontWeight5, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
+            ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, onSurface4, sp13c, fontWeight5, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
             if (this.selected) {
                 str = StringDecoders.decode(new byte[]{}, new byte[]{});
             } else {
@@ -339,7 +338,7 @@ public final class TextStyleContent implements ComposableBody {
             long sp12d = f00.OO(12);
             long outline4 = ColorSchemeKt.getOutline($composer);
             
-            S20.O(str, null, outline4, sp12d, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
+            ComposeFunctions.Text(str, null, outline4, sp12d, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
             $composer.OOo();
         }
         $composer.OoO();
