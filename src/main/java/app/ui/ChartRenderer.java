@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.s4;
 
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
@@ -89,8 +88,8 @@ public final class ChartRenderer implements Function1 {
         float graphWidth = (mWidth - offsetX) - plotLeft;
         float graphHeight = (mHeight - plotTop) - offsetY;
         
-        Path2 path = s4.createPathHolder();
-        Path2 fillPath = s4.createPathHolder();
+        Path2 path = PathUtils.createPathHolder();
+        Path2 fillPath = PathUtils.createPathHolder();
         
         if (tickPositions.length >= 2) {
             for (int i = 0; i < tickPositions.length; ++i) {
