@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.Nf;
-import app.ui.ST;
 import app.ui.MeasuredChild;
 import app.ui.bE;
 import app.ui.cE;
@@ -238,11 +237,11 @@ public final class ContentSizeNode extends DelegatingBase implements LayoutModif
         TextSubstitutionValue v = this.cache;
         if (v != null) {
             AnnotatedText a1 = v.substitution;
-            SemanticsKey vt = ST.IIl;
+            SemanticsKey vt = SemanticsProperties.TextSubstitution;
             AudioNode substitutionSpec = EffectApplier.properties[14];
             vt.set(jt, a1);
             boolean l = v.isShowingSubstitution;
-            SemanticsKey vt1 = ST.III;
+            SemanticsKey vt1 = SemanticsProperties.IsShowingTextSubstitution;
             AudioNode showingSpec = EffectApplier.properties[15];
             vt1.set(jt, l);
         }

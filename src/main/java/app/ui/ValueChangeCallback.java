@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.EL;
 import app.ui.ClosedFloatRange;
-import app.ui.ST;
 import app.ui.dP;
 import app.ui.l1;
 import kotlin.Unit;
@@ -52,7 +51,7 @@ public final class ValueChangeCallback implements Function1 {
                 Preconditions.check(promptSink, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 EffectApplier.setText(promptSink, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 dP rangeInfo = new dP(animationSpec.oO(), new ClosedFloatRange(0.0f, 2.0f), 1);
-                SemanticsKey semanticsKey = ST.l;
+                SemanticsKey semanticsKey = SemanticsProperties.ProgressBarRangeInfo;
                 AudioNode audioNode = EffectApplier.handlers[1];
                 semanticsKey.set(promptSink, rangeInfo);
                 ValueChangeCallback valueChangeCallback = new ValueChangeCallback(animationSpec, mutableValue2, mutableValue, 0);
