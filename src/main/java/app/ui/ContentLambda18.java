@@ -6,7 +6,6 @@ import app.ui.ComposableBody;
 import app.ui.aE;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.v00;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 public final class ContentLambda18 extends LambdaBase implements ComposableBody {
@@ -47,13 +46,13 @@ public final class ContentLambda18 extends LambdaBase implements ComposableBody 
                     } else {
                         composer.useNode();
                     }
-                    v00.OOo(composer, NodeKeys.setPolicy, rememberBox);
-                    v00.OOo(composer, NodeKeys.setLocals, applier);
+                    ComposeUpdater.set(composer, NodeKeys.setPolicy, rememberBox);
+                    ComposeUpdater.set(composer, NodeKeys.setLocals, applier);
                     ApplierBlock hasReachedRequiredCodeLength = NodeKeys.setKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ComposeRemember.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, hasReachedRequiredCodeLength);
                     }
-                    v00.OOo(composer, NodeKeys.setModifier, modifier);
+                    ComposeUpdater.set(composer, NodeKeys.setModifier, modifier);
                     onNavigateHome.Oo(composer, 0);
                     composer.end(true);
                 }

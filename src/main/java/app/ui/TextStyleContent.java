@@ -30,7 +30,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.sR;
 import app.ui.tR;
 import app.ui.tt;
-import app.ui.v00;
 import app.ui.wR;
 import app.ui.RowPolicy;
 import app.ui.yt;
@@ -87,7 +86,7 @@ public final class TextStyleContent implements ComposableBody {
         if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash)) {
             Ed.llI(currentCompositeKeyHash, $composer, currentCompositeKeyHash, nodeSetter);
         }
-        v00.OOo($composer, ff.O(), composedModifier);
+        ComposeUpdater.set($composer, ff.O(), composedModifier);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         // Header row
         EF modifier2 = androidx.compose.foundation.layout.I.Oo(modifier);
@@ -115,7 +114,7 @@ public final class TextStyleContent implements ComposableBody {
         if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash2)) {
             Ed.llI(currentCompositeKeyHash2, $composer, currentCompositeKeyHash2, nodeSetter2);
         }
-        v00.OOo($composer, ff.O(), composedModifier2);
+        ComposeUpdater.set($composer, ff.O(), composedModifier2);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         l7 rowSpacing = n7.ll(6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -136,7 +135,7 @@ public final class TextStyleContent implements ComposableBody {
         if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash3)) {
             Ed.llI(currentCompositeKeyHash3, $composer, currentCompositeKeyHash3, nodeSetter3);
         }
-        v00.OOo($composer, ff.O(), composedModifier3);
+        ComposeUpdater.set($composer, ff.O(), composedModifier3);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         sR shape = tR.oo();
         long tintedColor = hd.l(0.2f, bq._lI($composer));
@@ -248,7 +247,7 @@ public final class TextStyleContent implements ComposableBody {
                 if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash4)) {
                     Ed.llI(currentCompositeKeyHash4, $composer, currentCompositeKeyHash4, nodeSetter4);
                 }
-                v00.OOo($composer, ff.O(), composedModifier4);
+                ComposeUpdater.set($composer, ff.O(), composedModifier4);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 sR buttonShape = tR.O(12f);
                 $composer.Oo0(653779017);
@@ -291,7 +290,7 @@ public final class TextStyleContent implements ComposableBody {
                 if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash5)) {
                     Ed.llI(currentCompositeKeyHash5, $composer, currentCompositeKeyHash5, nodeSetter5);
                 }
-                v00.OOo($composer, ff.O(), composedModifier5);
+                ComposeUpdater.set($composer, ff.O(), composedModifier5);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 if (this.selected) {
                     str = StringDecoders.decode(new byte[]{}, new byte[]{});
