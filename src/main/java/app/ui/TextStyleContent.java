@@ -25,7 +25,6 @@ import app.ui.iw;
 import kotlin.Unit;
 import app.ui.l7;
 import app.ui.n7;
-import app.ui.ov;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.sR;
 import app.ui.tR;
@@ -70,7 +69,7 @@ public final class TextStyleContent implements ComposableBody {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         ColumnPolicy columnPolicy = Nd.o(columnSpacing, h1.OoO, $composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        int currentCompositeKeyHash = ov.I1($composer);
+        int currentCompositeKeyHash = $composer.compoundKeyHash;
         DM currentCompositionLocalMap = $composer.lII();
         EF composedModifier = Preconditions.II1($composer, paddedModifier);
         gf.O.getClass();
@@ -98,7 +97,7 @@ public final class TextStyleContent implements ComposableBody {
         
         RowPolicy rowPolicy = wR.o(horizontalArrangement, centerHorizontal, $composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        int currentCompositeKeyHash2 = ov.I1($composer);
+        int currentCompositeKeyHash2 = $composer.compoundKeyHash;
         DM currentCompositionLocalMap2 = $composer.lII();
         EF composedModifier2 = Preconditions.II1($composer, modifier2);
         
@@ -120,7 +119,7 @@ public final class TextStyleContent implements ComposableBody {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowPolicy rowPolicy2 = wR.o(rowSpacing, centerHorizontal, $composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        int currentCompositeKeyHash3 = ov.I1($composer);
+        int currentCompositeKeyHash3 = $composer.compoundKeyHash;
         DM currentCompositionLocalMap3 = $composer.lII();
         EF composedModifier3 = Preconditions.II1($composer, modifier);
         NodeConstructor constructor3 = ff.o();
@@ -232,7 +231,7 @@ public final class TextStyleContent implements ComposableBody {
                 
                 RowPolicy rowPolicy3 = wR.o(buttonSpacing, centerHorizontal, $composer, 54);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
-                int currentCompositeKeyHash4 = ov.I1($composer);
+                int currentCompositeKeyHash4 = $composer.compoundKeyHash;
                 DM currentCompositionLocalMap4 = $composer.lII();
                 EF composedModifier4 = Preconditions.II1($composer, modifier);
                 NodeConstructor constructor4 = ff.o();
@@ -275,7 +274,7 @@ public final class TextStyleContent implements ComposableBody {
                 
                 RowPolicy rowPolicy4 = wR.o(rowSpacing2, centerHorizontal, $composer, 54);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
-                int currentCompositeKeyHash5 = ov.I1($composer);
+                int currentCompositeKeyHash5 = $composer.compoundKeyHash;
                 DM currentCompositionLocalMap5 = $composer.lII();
                 EF composedModifier5 = Preconditions.II1($composer, modifier);
                 NodeConstructor constructor5 = ff.o();
