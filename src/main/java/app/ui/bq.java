@@ -14,7 +14,7 @@ public final class bq {
     }
 
     /** A surface of {@code shape} in {@code color}, with {@code border} if any, holding {@code content}. */
-    public static void _O(ChainedElement modifier, sR shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+    public static void _O(ChainedElement modifier, SurfaceShape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
                           ha border, Object interaction, boolean enabled, Object onClick, Object content, Composer composer,
                           int changed, int changed1, int defaults) {
         BorderSpec borderSpec = border == null ? null : new BorderSpec(border.width, new SolidBrush(border.color));

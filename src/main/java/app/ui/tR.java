@@ -5,11 +5,11 @@ public final class tR {
     private tR() {
     }
 
-    public static sR oo() {
-        return new sR(Shapes.circle());
+    public static SurfaceShape oo() {
+        return new SurfaceShape(Shapes.circle());
     }
 
-    public static sR O(float radius) {
-        return new sR(Shapes.rounded(radius));
+    public static SurfaceShape O(float radius) {
+        return new SurfaceShape(Shapes.rounded(radius));
     }
 }
