@@ -27,7 +27,7 @@ import app.ui.l7;
 import app.ui.n7;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.SurfaceShape;
-import app.ui.tR;
+import app.ui.SurfaceShapes;
 import app.ui.tt;
 import app.ui.wR;
 import app.ui.RowPolicy;
@@ -136,7 +136,7 @@ public final class TextStyleContent implements ComposableBody {
         }
         ComposeUpdater.set($composer, ff.O(), composedModifier3);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        SurfaceShape shape = tR.oo();
+        SurfaceShape shape = SurfaceShapes.oo();
         long tintedColor = hd.l(0.2f, bq._lI($composer));
         
         bq._O(androidx.compose.foundation.layout.I.ooo(modifier, 16), shape, tintedColor, 0L, 0.0f, 0.0f, null, null, false, null, ComposableLambdas.iconSurfaceContent, $composer, 6, 6, 1016);
@@ -248,13 +248,13 @@ public final class TextStyleContent implements ComposableBody {
                 }
                 ComposeUpdater.set($composer, ff.O(), composedModifier4);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
-                SurfaceShape buttonShape = tR.O(12f);
+                SurfaceShape buttonShape = SurfaceShapes.O(12f);
                 $composer.Oo0(653779017);
                 long onError = ColorSchemeKt.getOnError($composer);
                 $composer.oOO(false);
                 ha border = iw.oo((float) 0.6, bq.O_($composer));
                 bq._O(androidx.compose.foundation.layout.I.OO(modifier, 26), buttonShape, onError, 0L, 0.0f, 0.0f, border, null, false, null, Ci.O0(749881466, new SettingsLabelsRenderer(16, z), $composer), $composer, 6, 6, 952);
-                SurfaceShape buttonShape2 = tR.O(12f);
+                SurfaceShape buttonShape2 = SurfaceShapes.O(12f);
                 $composer.Oo0(653779017);
                 long onError2 = ColorSchemeKt.getOnError($composer);
                 $composer.oOO(false);

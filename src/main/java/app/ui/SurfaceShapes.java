@@ -1,8 +1,8 @@
 package app.ui;
 
 /** Shapes (compact layout files): the circle and rounded rectangles. */
-public final class tR {
-    private tR() {
+public final class SurfaceShapes {
+    private SurfaceShapes() {
     }
 
     public static SurfaceShape oo() {
