@@ -5,7 +5,7 @@ public final class Lp {
     private Lp() {
     }
 
-    public static yt _oO() {
-        return new yt(IconCatalog.keyboardArrowDownIcon());
+    public static IconImage _oO() {
+        return new IconImage(IconCatalog.keyboardArrowDownIcon());
     }
 }

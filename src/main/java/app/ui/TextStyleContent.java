@@ -31,7 +31,7 @@ import app.ui.SurfaceShapes;
 import app.ui.tt;
 import app.ui.wR;
 import app.ui.RowPolicy;
-import app.ui.yt;
+import app.ui.IconImage;
 import app.ui.NodeConstructor;
 
 public final class TextStyleContent implements ComposableBody {
@@ -179,7 +179,7 @@ public final class TextStyleContent implements ComposableBody {
         
         ComposeFunctions.Text(str, null, outline2, sp10, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
         $composer.OoO();
-        yt keyboardArrowDown = Lp._oO();
+        IconImage keyboardArrowDown = Lp._oO();
         long onSurfaceDisabled2 = ColorSchemeKt.getOnSurfaceDisabled($composer);
         
         tt.o(keyboardArrowDown, null, androidx.compose.foundation.layout.I.ooo(modifier, 16), onSurfaceDisabled2, $composer, 432, 0);

@@ -5,7 +5,7 @@ public final class tt {
     private tt() {
     }
 
-    public static void o(yt icon, String contentDescription, ChainedElement modifier, long tint, Composer composer, int changed, int defaults) {
+    public static void o(IconImage icon, String contentDescription, ChainedElement modifier, long tint, Composer composer, int changed, int defaults) {
         IconComposables.icon(icon.vector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
 /** An icon as the compact layout files hold it: the image vector it draws. */
-public final class yt {
+public final class IconImage {
     public final ParagraphStyleKey vector;
 
-    public yt(ParagraphStyleKey vector) {
+    public IconImage(ParagraphStyleKey vector) {
         this.vector = vector;
     }
 }
