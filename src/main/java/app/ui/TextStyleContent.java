@@ -28,7 +28,7 @@ import app.ui.n7;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.SurfaceShape;
 import app.ui.SurfaceShapes;
-import app.ui.tt;
+import app.ui.IconDrawer;
 import app.ui.wR;
 import app.ui.RowPolicy;
 import app.ui.IconImage;
@@ -182,7 +182,7 @@ public final class TextStyleContent implements ComposableBody {
         IconImage keyboardArrowDown = Lp._oO();
         long onSurfaceDisabled2 = ColorSchemeKt.getOnSurfaceDisabled($composer);
         
-        tt.o(keyboardArrowDown, null, androidx.compose.foundation.layout.I.ooo(modifier, 16), onSurfaceDisabled2, $composer, 432, 0);
+        IconDrawer.o(keyboardArrowDown, null, androidx.compose.foundation.layout.I.ooo(modifier, 16), onSurfaceDisabled2, $composer, 432, 0);
         $composer.OoO();
         int i2 = this.variant.ordinal();
         if (i2 != 0) {

@@ -1,8 +1,8 @@
 package app.ui;
 
 /** Draws an icon (compact layout files). */
-public final class tt {
-    private tt() {
+public final class IconDrawer {
+    private IconDrawer() {
     }
 
     public static void o(IconImage icon, String contentDescription, ChainedElement modifier, long tint, Composer composer, int changed, int defaults) {
