@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.SurfaceShape;
 import app.ui.SurfaceShapes;
 import app.ui.IconDrawer;
-import app.ui.wR;
+import app.ui.RowPolicies;
 import app.ui.RowPolicy;
 import app.ui.IconImage;
 import app.ui.NodeConstructor;
@@ -95,7 +95,7 @@ public final class TextStyleContent implements ComposableBody {
         i7 horizontalArrangement = n7.O();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         
-        RowPolicy rowPolicy = wR.o(horizontalArrangement, centerHorizontal, $composer, 54);
+        RowPolicy rowPolicy = RowPolicies.o(horizontalArrangement, centerHorizontal, $composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash2 = $composer.compoundKeyHash;
         DM currentCompositionLocalMap2 = $composer.lII();
@@ -117,7 +117,7 @@ public final class TextStyleContent implements ComposableBody {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         l7 rowSpacing = n7.ll(6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        RowPolicy rowPolicy2 = wR.o(rowSpacing, centerHorizontal, $composer, 54);
+        RowPolicy rowPolicy2 = RowPolicies.o(rowSpacing, centerHorizontal, $composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash3 = $composer.compoundKeyHash;
         DM currentCompositionLocalMap3 = $composer.lII();
@@ -229,7 +229,7 @@ public final class TextStyleContent implements ComposableBody {
                 l7 buttonSpacing = n7.ll(8);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 
-                RowPolicy rowPolicy3 = wR.o(buttonSpacing, centerHorizontal, $composer, 54);
+                RowPolicy rowPolicy3 = RowPolicies.o(buttonSpacing, centerHorizontal, $composer, 54);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 int currentCompositeKeyHash4 = $composer.compoundKeyHash;
                 DM currentCompositionLocalMap4 = $composer.lII();
@@ -272,7 +272,7 @@ public final class TextStyleContent implements ComposableBody {
                 l7 rowSpacing2 = n7.ll(6);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 
-                RowPolicy rowPolicy4 = wR.o(rowSpacing2, centerHorizontal, $composer, 54);
+                RowPolicy rowPolicy4 = RowPolicies.o(rowSpacing2, centerHorizontal, $composer, 54);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 int currentCompositeKeyHash5 = $composer.compoundKeyHash;
                 DM currentCompositionLocalMap5 = $composer.lII();

@@ -1,8 +1,8 @@
 package app.ui;
 
 /** A row's measure policy, remembered (compact layout files). */
-public final class wR {
-    private wR() {
+public final class RowPolicies {
+    private RowPolicies() {
     }
 
     public static RowPolicy o(Object arrangement, O9 alignment, Composer composer, int changed) {
