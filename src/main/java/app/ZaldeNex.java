@@ -17,7 +17,7 @@ import app.ui.PostEqConfig;
 
 import app.ui.StringDecoders;
 import app.ui.ComposeRemember;
-import app.ui.Om;
+import java.util.Collections;
 import app.ui.EmptySet;
 import app.ui.BeginnerConfig;
 import app.ui.ProfileConfig;
@@ -127,7 +127,7 @@ public class ZaldeNex {
 
     // Each set bit in defaultsMask replaces the matching parameter with its default value.
     public ZaldeNex(EditMode eqMode, float geqQFactor, float masterGain, Map graphicKeyframes, Map parametricKeyframes, Map graphicDapBassKeyframes, Map parametricDapBassKeyframes, EqualizerBands mbcConfig, ProfileConfig dapConfig, ScrollFlags colorOsConfig, DisplayOptions vivoConfig, CompressorParams limiterConfig, AdspSpatialConfig adspSpatialConfig, HapticConfig hapticConfig, EnvironmentalReverbConfig reverbConfig, PostEqConfig postEqConfig, boolean engineActive, int defaultsMask) {
-        this(6, "", StringDecoders.decode(new byte[]{}, new byte[]{}), (defaultsMask & 8) != 0 ? EditMode.DEFAULT : eqMode, (defaultsMask & 16) != 0 ? 0.85f : geqQFactor, (defaultsMask & 32) != 0 ? 0.0f : masterGain, (defaultsMask & 64) != 0 ? Om.I : graphicKeyframes, (defaultsMask & 128) != 0 ? Om.I : parametricKeyframes, (defaultsMask & 256) != 0 ? Om.I : graphicDapBassKeyframes, (defaultsMask & 512) != 0 ? Om.I : parametricDapBassKeyframes, (defaultsMask & 1024) != 0 ? null : mbcConfig, (defaultsMask & 2048) != 0 ? null : dapConfig, (defaultsMask & 4096) != 0 ? null : colorOsConfig, (defaultsMask & 8192) != 0 ? null : vivoConfig, (defaultsMask & 16384) != 0 ? null : limiterConfig, null, (defaultsMask & 65536) != 0 ? null : adspSpatialConfig, (defaultsMask & 131072) != 0 ? null : hapticConfig, (defaultsMask & 262144) != 0 ? null : reverbConfig, (defaultsMask & 524288) != 0 ? null : postEqConfig, (defaultsMask & 1048576) != 0 ? false : engineActive, Status.DEFAULT, new BeginnerConfig(), null, EmptySet.INSTANCE);
+        this(6, "", StringDecoders.decode(new byte[]{}, new byte[]{}), (defaultsMask & 8) != 0 ? EditMode.DEFAULT : eqMode, (defaultsMask & 16) != 0 ? 0.85f : geqQFactor, (defaultsMask & 32) != 0 ? 0.0f : masterGain, (defaultsMask & 64) != 0 ? Collections.emptyMap() : graphicKeyframes, (defaultsMask & 128) != 0 ? Collections.emptyMap() : parametricKeyframes, (defaultsMask & 256) != 0 ? Collections.emptyMap() : graphicDapBassKeyframes, (defaultsMask & 512) != 0 ? Collections.emptyMap() : parametricDapBassKeyframes, (defaultsMask & 1024) != 0 ? null : mbcConfig, (defaultsMask & 2048) != 0 ? null : dapConfig, (defaultsMask & 4096) != 0 ? null : colorOsConfig, (defaultsMask & 8192) != 0 ? null : vivoConfig, (defaultsMask & 16384) != 0 ? null : limiterConfig, null, (defaultsMask & 65536) != 0 ? null : adspSpatialConfig, (defaultsMask & 131072) != 0 ? null : hapticConfig, (defaultsMask & 262144) != 0 ? null : reverbConfig, (defaultsMask & 524288) != 0 ? null : postEqConfig, (defaultsMask & 1048576) != 0 ? false : engineActive, Status.DEFAULT, new BeginnerConfig(), null, EmptySet.INSTANCE);
     }
 
     // Each set bit in mask keeps the matching value of zaldeNex instead of the given argument.

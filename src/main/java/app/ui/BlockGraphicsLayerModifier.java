@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.Om;
+import java.util.Collections;
 import app.ui.LayerPlacementBlock;
 import app.ui.MeasuringModifierNode;
 
@@ -24,7 +24,7 @@ public final class BlockGraphicsLayerModifier extends DelegatingBase implements 
         int i = intPair.packedValue;
         int i2 = intPair.count;
         LayerPlacementBlock placementBlock = new LayerPlacementBlock(intPair, 10, this);
-        return contentFactory2.create(i, i2, Om.I, placementBlock);
+        return contentFactory2.create(i, i2, Collections.emptyMap(), placementBlock);
     }
 
     public final String toString() {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.Om;
+import java.util.Collections;
 import java.util.List;
 
 public final class ChildMaxPolicy implements IntrinsicMeasurePolicy {
@@ -158,6 +158,6 @@ public final class ChildMaxPolicy implements IntrinsicMeasurePolicy {
         }
 
         final PointerTransformBlock measureBlock = new PointerTransformBlock(intPairArr, this, measuredWidth, measuredHeight);
-        return contentFactory2.create(measuredWidth, measuredHeight, Om.I, measureBlock);
+        return contentFactory2.create(measuredWidth, measuredHeight, Collections.emptyMap(), measureBlock);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -173,7 +174,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, Scroll
 
     @Override
     public final MeasureResult placeHelper(IntPair[] placeables, MeasureScope3 measureScope, int[] positions, int i, int i2, int[] iArr2, int i3, int i4, int i5) {
-        return measureScope.create(i2, i, Om.I, new ColumnMeasureBlock(placeables, this, i2, measureScope, positions));
+        return measureScope.create(i2, i, Collections.emptyMap(), new ColumnMeasureBlock(placeables, this, i2, measureScope, positions));
     }
 
     @Override

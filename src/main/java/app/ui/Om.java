@@ -1,12 +1,7 @@
 package app.ui;
 
-import java.util.Collections;
-import java.util.Map;
-
-/** The empty map under the short name the layouts and loaders take it by (kotlin's {@code emptyMap()}). */
+/** A type only DelegatingInvoker's unused field is declared with (its callers take the empty map from {@code Collections.emptyMap()}). */
 public final class Om {
-    public static final Map I = Collections.emptyMap();
-
     private Om() {
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import java.util.Collections;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -59,7 +60,7 @@ public final class SkillExtractCoroutine extends SuspendLambda implements TwoArg
             this.controller.player.getClass();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             LinkedHashMap map = new LinkedHashMap();
-            Map emptyMap = Om.I;
+            Map emptyMap = Collections.emptyMap();
             if (audioSnapshot.eqMode == EditMode.PARAMETRIC) {
                 Map presets = audioSnapshot.gKeyframes;
                 if (presets == null) {
