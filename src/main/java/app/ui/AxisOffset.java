@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.lK;
-import app.ui.rI;
+import app.ui.BoxedOffset;
 import app.ui.PointerChangeBase;
 
 public final class AxisOffset {
@@ -26,15 +26,15 @@ public final class AxisOffset {
     }
 
     public final long applyDelta(PointerChangeBase pointerInputChange, float f) {
-        long delta = rI.oo(pointerInputChange.l, pointerInputChange.Oo);
-        long accumulated = rI.oO(this.packedOffset, delta);
+        long delta = BoxedOffset.oo(pointerInputChange.l, pointerInputChange.Oo);
+        long accumulated = BoxedOffset.oO(this.packedOffset, delta);
         this.packedOffset = accumulated;
         lK orientation = (lK) this.orientation;
-        float fAbs = orientation == null ? rI.I(accumulated) : Math.abs(axisValue(accumulated));
+        float fAbs = orientation == null ? BoxedOffset.I(accumulated) : Math.abs(axisValue(accumulated));
         if (fAbs >= f) {
             if (orientation == null) {
                 long j = this.packedOffset;
-                return rI.oo(j, rI.Oo(f, rI.O(rI.I(j), j)));
+                return BoxedOffset.oo(j, BoxedOffset.Oo(f, BoxedOffset.O(BoxedOffset.I(j), j)));
             }
             float fAxisValue = axisValue(this.packedOffset) - (Math.signum(axisValue(this.packedOffset)) * f);
             long j2 = this.packedOffset;

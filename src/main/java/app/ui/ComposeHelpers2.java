@@ -108,7 +108,7 @@ public class ComposeHelpers2 {
         PointerInputEventHandler press = (scope, continuation) -> {
             DragSelector pick = new DragSelector(left, right, top, bottom, mode, scope, 0.0f, (Function1) selectCallback.getValue(), size, filterList, logMin,
                     logMax, -gainMax, gainMax, selected, draggedFilter, handle, bandList, draggedBand);
-            return GestureDetection.detect(scope, (pressScope, offset, pressed) -> pick.invoke(new rI(((Offset) offset).packedValue)), offset -> release.invoke(),
+            return GestureDetection.detect(scope, (pressScope, offset, pressed) -> pick.invoke(new BoxedOffset(((Offset) offset).packedValue)), offset -> release.invoke(),
                     continuation, 0);
         };
         PointerInputEventHandler drag = (scope, continuation) -> {

@@ -55,7 +55,7 @@ public final class DragSelector implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        rI offset = (rI) obj;
+        BoxedOffset offset = (BoxedOffset) obj;
         // The canvas size is packed as plain ints, width high and height low. A width of 0 or less
         // means nothing has been measured yet, so the touch is ignored.
         long j = ((PackedOffset) this.canvasSize.getValue()).value;
@@ -113,7 +113,7 @@ public final class DragSelector implements Function1 {
                     float y = ComposeHelpers2.gainToPosition(f13, f9, f10, f6, f3, f5);
                     long jX = Float.floatToRawIntBits(x);
                     long packed = (Float.floatToRawIntBits(y) & 4294967295L) | (jX << 32);
-                    mutableValue.setValue(new rI(packed));
+                    mutableValue.setValue(new BoxedOffset(packed));
                 }
             } else {
                 // Parametric filters: pick the closest filter point within range
@@ -179,7 +179,7 @@ public final class DragSelector implements Function1 {
                     float x = ComposeHelpers2.frequencyToPosition(((BiquadFilter) list.get(i3)).frequency, f, f2, f7, f8);
                     float y = ComposeHelpers2.gainToPosition(((BiquadFilter) list.get(i3)).gainDb, f9, f10, f6, f3, f5);
                     long packed = (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
-                    mutableValue.setValue(new rI(packed));
+                    mutableValue.setValue(new BoxedOffset(packed));
                 }
             }
         }

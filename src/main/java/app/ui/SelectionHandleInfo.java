@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.AT;
-import app.ui.rI;
+import app.ui.BoxedOffset;
 
 public final class SelectionHandleInfo {
    public final SelectionHandle handle;
@@ -22,7 +22,7 @@ public final class SelectionHandleInfo {
          return true;
       } else if (other instanceof SelectionHandleInfo) {
          SelectionHandleInfo info = (SelectionHandleInfo)other;
-         return this.handle == info.handle && rI.isEqual(this.position, info.position) && this.anchor == info.anchor && this.visible == info.visible;
+         return this.handle == info.handle && BoxedOffset.isEqual(this.position, info.position) && this.anchor == info.anchor && this.visible == info.visible;
       } else {
          return false;
       }
@@ -35,6 +35,6 @@ public final class SelectionHandleInfo {
 
    @Override
    public final String toString() {
-      return "SelectionHandleInfo(handle=" + this.handle + ", position=" + rI.toStringImpl(this.position) + ", anchor=" + this.anchor + ", visible=" + this.visible + ')';
+      return "SelectionHandleInfo(handle=" + this.handle + ", position=" + BoxedOffset.toStringImpl(this.position) + ", anchor=" + this.anchor + ", visible=" + this.visible + ')';
    }
 }

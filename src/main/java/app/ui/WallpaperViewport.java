@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.rI;
+import app.ui.BoxedOffset;
 
 public final class WallpaperViewport {
     public final long origin;
@@ -16,7 +16,7 @@ public final class WallpaperViewport {
             if (obj instanceof WallpaperViewport) {
                 WallpaperViewport wallpaperViewport = (WallpaperViewport) obj;
                 long j = wallpaperViewport.origin;
-                if (rI.l(this.origin, j)) {
+                if (BoxedOffset.l(this.origin, j)) {
                     long j2 = wallpaperViewport.size;
                     if (PackedOffset.equalsPacked(this.size, j2)) {
                         return true;
@@ -33,6 +33,6 @@ public final class WallpaperViewport {
     }
 
     public final String toString() {
-        return "WallpaperViewport(origin=" + rI.OO(this.origin) + ", size=" + PackedOffset.format(this.size) + ")";
+        return "WallpaperViewport(origin=" + BoxedOffset.OO(this.origin) + ", size=" + PackedOffset.format(this.size) + ")";
     }
 }

@@ -4,11 +4,11 @@ package app.ui;
  * A 2-D offset in pixels ({@link Offset}, under the short name the plot's touch handler DragSelector makes it by), packed as two floats in a long (x in the high 32 bits),
  * with the arithmetic of packed offsets as statics under the compact names the gesture code uses.
  */
-public final class rI extends Offset {
+public final class BoxedOffset extends Offset {
     /** The packed value, under its compact name. */
     public final long o;
 
-    public rI(long packedValue) {
+    public BoxedOffset(long packedValue) {
         super(packedValue);
         this.o = packedValue;
     }
