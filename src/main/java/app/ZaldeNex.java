@@ -17,13 +17,13 @@ import app.ui.PostEqConfig;
 
 import app.ui.StringDecoders;
 import app.ui.ComposeRemember;
-import app.ui.Om;
+import java.util.Collections;
 import app.ui.EmptySet;
 import app.ui.BeginnerConfig;
 import app.ui.ProfileConfig;
 import app.ui.ScrollFlags;
 import app.ui.CompressorParams;
-import app.ui.pv;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Set;
@@ -89,13 +89,13 @@ public class ZaldeNex {
             ZaldeNex professionalConfig,
             Set lockedCards) {
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        pv._o(app, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(eqMode, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(graphicKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(parametricKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(graphicDapBassKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(parametricDapBassKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(tuningMode, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(app, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(eqMode, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(graphicKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(parametricKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(graphicDapBassKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(parametricDapBassKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(tuningMode, StringDecoders.decode(new byte[]{}, new byte[]{}));
         StringDecoders.decode(new byte[]{}, new byte[]{});
         StringDecoders.decode(new byte[]{}, new byte[]{});
         this.version = version;
@@ -127,7 +127,7 @@ public class ZaldeNex {
 
     // Each set bit in defaultsMask replaces the matching parameter with its default value.
     public ZaldeNex(EditMode eqMode, float geqQFactor, float masterGain, Map graphicKeyframes, Map parametricKeyframes, Map graphicDapBassKeyframes, Map parametricDapBassKeyframes, EqualizerBands mbcConfig, ProfileConfig dapConfig, ScrollFlags colorOsConfig, DisplayOptions vivoConfig, CompressorParams limiterConfig, AdspSpatialConfig adspSpatialConfig, HapticConfig hapticConfig, EnvironmentalReverbConfig reverbConfig, PostEqConfig postEqConfig, boolean engineActive, int defaultsMask) {
-        this(6, "", StringDecoders.decode(new byte[]{}, new byte[]{}), (defaultsMask & 8) != 0 ? EditMode.DEFAULT : eqMode, (defaultsMask & 16) != 0 ? 0.85f : geqQFactor, (defaultsMask & 32) != 0 ? 0.0f : masterGain, (defaultsMask & 64) != 0 ? Om.I : graphicKeyframes, (defaultsMask & 128) != 0 ? Om.I : parametricKeyframes, (defaultsMask & 256) != 0 ? Om.I : graphicDapBassKeyframes, (defaultsMask & 512) != 0 ? Om.I : parametricDapBassKeyframes, (defaultsMask & 1024) != 0 ? null : mbcConfig, (defaultsMask & 2048) != 0 ? null : dapConfig, (defaultsMask & 4096) != 0 ? null : colorOsConfig, (defaultsMask & 8192) != 0 ? null : vivoConfig, (defaultsMask & 16384) != 0 ? null : limiterConfig, null, (defaultsMask & 65536) != 0 ? null : adspSpatialConfig, (defaultsMask & 131072) != 0 ? null : hapticConfig, (defaultsMask & 262144) != 0 ? null : reverbConfig, (defaultsMask & 524288) != 0 ? null : postEqConfig, (defaultsMask & 1048576) != 0 ? false : engineActive, Status.DEFAULT, new BeginnerConfig(), null, EmptySet.INSTANCE);
+        this(6, "", StringDecoders.decode(new byte[]{}, new byte[]{}), (defaultsMask & 8) != 0 ? EditMode.DEFAULT : eqMode, (defaultsMask & 16) != 0 ? 0.85f : geqQFactor, (defaultsMask & 32) != 0 ? 0.0f : masterGain, (defaultsMask & 64) != 0 ? Collections.emptyMap() : graphicKeyframes, (defaultsMask & 128) != 0 ? Collections.emptyMap() : parametricKeyframes, (defaultsMask & 256) != 0 ? Collections.emptyMap() : graphicDapBassKeyframes, (defaultsMask & 512) != 0 ? Collections.emptyMap() : parametricDapBassKeyframes, (defaultsMask & 1024) != 0 ? null : mbcConfig, (defaultsMask & 2048) != 0 ? null : dapConfig, (defaultsMask & 4096) != 0 ? null : colorOsConfig, (defaultsMask & 8192) != 0 ? null : vivoConfig, (defaultsMask & 16384) != 0 ? null : limiterConfig, null, (defaultsMask & 65536) != 0 ? null : adspSpatialConfig, (defaultsMask & 131072) != 0 ? null : hapticConfig, (defaultsMask & 262144) != 0 ? null : reverbConfig, (defaultsMask & 524288) != 0 ? null : postEqConfig, (defaultsMask & 1048576) != 0 ? false : engineActive, Status.DEFAULT, new BeginnerConfig(), null, EmptySet.INSTANCE);
     }
 
     // Each set bit in mask keeps the matching value of zaldeNex instead of the given argument.
@@ -158,16 +158,16 @@ public class ZaldeNex {
         ZaldeNex professionalConfig = (mask & 8388608) != 0 ? zaldeNex.professionalConfig : newProfessionalConfig;
         Set lockedCards = (mask & 16777216) != 0 ? zaldeNex.lockedCards : newLockedCards;
         zaldeNex.getClass();
-        pv._o(exportTime, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(app, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(eqMode, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(graphicKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(parametricKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(graphicDapBassKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(parametricDapBassKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(tuningMode, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(beginnerConfig, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        pv._o(lockedCards, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(exportTime, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(app, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(eqMode, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(graphicKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(parametricKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(graphicDapBassKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(parametricDapBassKeyframes, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(tuningMode, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(beginnerConfig, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(lockedCards, StringDecoders.decode(new byte[]{}, new byte[]{}));
         return new ZaldeNex(version, exportTime, app, eqMode, geqQFactor, masterGain, graphicKeyframes, parametricKeyframes, graphicDapBassKeyframes, parametricDapBassKeyframes, mbcConfig, dapConfig, colorOsConfig, vivoConfig, limiterConfig, limiterThreshold, adspSpatialConfig, hapticConfig, reverbConfig, postEqConfig, engineActive, tuningMode, beginnerConfig, professionalConfig, lockedCards);
     }
 
@@ -180,7 +180,7 @@ public class ZaldeNex {
             return false;
         }
         ZaldeNex zaldeNex = (ZaldeNex) other;
-        if (this.version != zaldeNex.version || !pv.lIl(this.exportTime, zaldeNex.exportTime) || !pv.lIl(this.app, zaldeNex.app) || this.eqMode != zaldeNex.eqMode || Float.compare(this.geqQFactor, zaldeNex.geqQFactor) != 0 || Float.compare(this.masterGain, zaldeNex.masterGain) != 0 || !pv.lIl(this.graphicKeyframes, zaldeNex.graphicKeyframes) || !pv.lIl(this.parametricKeyframes, zaldeNex.parametricKeyframes) || !pv.lIl(this.graphicDapBassKeyframes, zaldeNex.graphicDapBassKeyframes) || !pv.lIl(this.parametricDapBassKeyframes, zaldeNex.parametricDapBassKeyframes) || !pv.lIl(this.mbcConfig, zaldeNex.mbcConfig) || !pv.lIl(this.dapConfig, zaldeNex.dapConfig) || !pv.lIl(this.colorOsConfig, zaldeNex.colorOsConfig) || !pv.lIl(this.vivoConfig, zaldeNex.vivoConfig) || !pv.lIl(this.limiterConfig, zaldeNex.limiterConfig) || !pv.lIl(this.limiterThreshold, zaldeNex.limiterThreshold) || !pv.lIl(this.adspSpatialConfig, zaldeNex.adspSpatialConfig) || !pv.lIl(this.hapticConfig, zaldeNex.hapticConfig) || !pv.lIl(this.reverbConfig, zaldeNex.reverbConfig) || !pv.lIl(this.postEqConfig, zaldeNex.postEqConfig) || this.engineActive != zaldeNex.engineActive || this.tuningMode != zaldeNex.tuningMode || !pv.lIl(this.beginnerConfig, zaldeNex.beginnerConfig) || !pv.lIl(this.professionalConfig, zaldeNex.professionalConfig) || !pv.lIl(this.lockedCards, zaldeNex.lockedCards)) {
+        if (this.version != zaldeNex.version || !Intrinsics.areEqual(this.exportTime, zaldeNex.exportTime) || !Intrinsics.areEqual(this.app, zaldeNex.app) || this.eqMode != zaldeNex.eqMode || Float.compare(this.geqQFactor, zaldeNex.geqQFactor) != 0 || Float.compare(this.masterGain, zaldeNex.masterGain) != 0 || !Intrinsics.areEqual(this.graphicKeyframes, zaldeNex.graphicKeyframes) || !Intrinsics.areEqual(this.parametricKeyframes, zaldeNex.parametricKeyframes) || !Intrinsics.areEqual(this.graphicDapBassKeyframes, zaldeNex.graphicDapBassKeyframes) || !Intrinsics.areEqual(this.parametricDapBassKeyframes, zaldeNex.parametricDapBassKeyframes) || !Intrinsics.areEqual(this.mbcConfig, zaldeNex.mbcConfig) || !Intrinsics.areEqual(this.dapConfig, zaldeNex.dapConfig) || !Intrinsics.areEqual(this.colorOsConfig, zaldeNex.colorOsConfig) || !Intrinsics.areEqual(this.vivoConfig, zaldeNex.vivoConfig) || !Intrinsics.areEqual(this.limiterConfig, zaldeNex.limiterConfig) || !Intrinsics.areEqual(this.limiterThreshold, zaldeNex.limiterThreshold) || !Intrinsics.areEqual(this.adspSpatialConfig, zaldeNex.adspSpatialConfig) || !Intrinsics.areEqual(this.hapticConfig, zaldeNex.hapticConfig) || !Intrinsics.areEqual(this.reverbConfig, zaldeNex.reverbConfig) || !Intrinsics.areEqual(this.postEqConfig, zaldeNex.postEqConfig) || this.engineActive != zaldeNex.engineActive || this.tuningMode != zaldeNex.tuningMode || !Intrinsics.areEqual(this.beginnerConfig, zaldeNex.beginnerConfig) || !Intrinsics.areEqual(this.professionalConfig, zaldeNex.professionalConfig) || !Intrinsics.areEqual(this.lockedCards, zaldeNex.lockedCards)) {
             return false;
         }
         return true;

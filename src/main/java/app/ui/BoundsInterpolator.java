@@ -1,13 +1,13 @@
 package app.ui;
 
 import app.ui.m90;
-import app.ui.q90;
-import app.ui.r90;
-import app.ui.t90;
-import app.ui.u90;
-import app.ui.v90;
-import app.ui.w90;
-import app.ui.x90;
+import app.ui.InsetsAnimationCompat;
+import app.ui.InsetsBuilderApi20;
+import app.ui.InsetsBuilderApi29;
+import app.ui.InsetsBuilderApi30;
+import app.ui.InsetsBuilderApi31;
+import app.ui.InsetsBuilderApi34;
+import app.ui.InsetsBuilder;
 
 import android.animation.ValueAnimator;
 import android.os.Build;
@@ -17,13 +17,13 @@ import android.view.animation.PathInterpolator;
 import java.util.Collections;
 
 public final class BoundsInterpolator implements ValueAnimator.AnimatorUpdateListener {
-    public final q90 state;
+    public final InsetsAnimationCompat state;
     public final WindowInsetsCompat startState;
     public final WindowInsetsCompat endState;
     public final int changedFlags;
     public final View view;
 
-    public BoundsInterpolator(q90 state, WindowInsetsCompat startState,
+    public BoundsInterpolator(InsetsAnimationCompat state, WindowInsetsCompat startState,
                               WindowInsetsCompat endState, int changedFlags, View view) {
         this.state = state;
         this.startState = startState;
@@ -35,21 +35,21 @@ public final class BoundsInterpolator implements ValueAnimator.AnimatorUpdateLis
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator animation) {
         float currentFraction = animation.getAnimatedFraction();
-        q90 interpolator = this.state;
+        InsetsAnimationCompat interpolator = this.state;
         interpolator.o.l(currentFraction);
         float progress = interpolator.o.O();
         PathInterpolator pathInterpolator = m90.I;
         WindowInsetsCompat builder = this.startState;
 
-        x90 compat;
+        InsetsBuilder compat;
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 34) {
-            compat = new w90(builder);
+            compat = new InsetsBuilderApi34(builder);
         } else {
-            compat = sdkInt >= 31 ? new v90(builder)
-                    : sdkInt >= 30 ? new u90(builder)
-                    : sdkInt >= 29 ? new t90(builder)
-                    : new r90(builder);
+            compat = sdkInt >= 31 ? new InsetsBuilderApi31(builder)
+                    : sdkInt >= 30 ? new InsetsBuilderApi30(builder)
+                    : sdkInt >= 29 ? new InsetsBuilderApi29(builder)
+                    : new InsetsBuilderApi20(builder);
         }
 
         // Changed inset types are scaled between start and end; the others keep their start value.

@@ -2,15 +2,13 @@ package app.ui;
 
 import app.ui.DM;
 import app.ui.EF;
-import app.ui.Pq;
+import app.ui.ComposableBody;
 import app.ui.aE;
 import kotlin.Unit;
-import app.ui.of;
-import app.ui.pv;
-import app.ui.v00;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
-public final class ContentLambda18 extends LambdaBase implements Pq {
+public final class ContentLambda18 extends LambdaBase implements ComposableBody {
     public final int iconWidth;
     public final ContentSlot appName;
     public final ContentSlot onNavigateHome;
@@ -39,7 +37,7 @@ public final class ContentLambda18 extends LambdaBase implements Pq {
                     aE rememberBox = BoxFactory.boxPolicy(Alignment3.boxAlignment, false);
                     int compositeKeyHash = composer.compoundKeyHash;
                     DM applier = composer.getCurrentCompositionLocalMap();
-                    EF modifier = pv.II1(composer, fillMaxWidth);
+                    EF modifier = Preconditions.II1(composer, fillMaxWidth);
                     BoxFactory.Companion.getClass();
                     DefaultLocal factory = NodeKeys.factory;
                     composer.startReusableNode();
@@ -48,13 +46,13 @@ public final class ContentLambda18 extends LambdaBase implements Pq {
                     } else {
                         composer.useNode();
                     }
-                    v00.OOo(composer, NodeKeys.setPolicy, rememberBox);
-                    v00.OOo(composer, NodeKeys.setLocals, applier);
+                    ComposeUpdater.set(composer, NodeKeys.setPolicy, rememberBox);
+                    ComposeUpdater.set(composer, NodeKeys.setLocals, applier);
                     ApplierBlock hasReachedRequiredCodeLength = NodeKeys.setKeyHash;
-                    if (composer.inserting || !pv.lIl(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ComposeRemember.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, hasReachedRequiredCodeLength);
                     }
-                    v00.OOo(composer, NodeKeys.setModifier, modifier);
+                    ComposeUpdater.set(composer, NodeKeys.setModifier, modifier);
                     onNavigateHome.Oo(composer, 0);
                     composer.end(true);
                 }

@@ -1230,7 +1230,7 @@ public class LayoutNode extends TreeNode {
         }
 
         @Override
-        public void drawImageRaw(AndroidImageBitmap image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, W9 colorFilter, int filterQuality) {
+        public void drawImageRaw(AndroidImageBitmap image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, BlendColorFilter colorFilter, int filterQuality) {
             android.graphics.Bitmap bitmap = image.bitmap;
             android.graphics.Rect src = new android.graphics.Rect((int) (srcOffset >> 32), (int) srcOffset,
                     (int) (srcOffset >> 32) + (int) (srcSize >> 32), (int) srcOffset + (int) srcSize);
@@ -1244,7 +1244,7 @@ public class LayoutNode extends TreeNode {
 
         /** Fills or strokes {@code path} with {@code brush}. */
         @Override
-        public void drawPainter(OL path, ShaderHolder brush, float alpha, LayoutNodeBase style, int blendMode) {
+        public void drawPainter(GraphicsPath path, ShaderHolder brush, float alpha, LayoutNodeBase style, int blendMode) {
             android.graphics.Path nativePath = ((Path2) path).path;
             android.graphics.RectF bounds = new android.graphics.RectF();
             nativePath.computeBounds(bounds, true);
@@ -1283,7 +1283,7 @@ public class LayoutNode extends TreeNode {
 
         /** Draws a laid-out text at the origin. */
         @Override
-        public void drawTextRaw(wP textLayout, float alpha, LayoutNodeBase style) {
+        public void drawTextRaw(LaidOutText textLayout, float alpha, LayoutNodeBase style) {
             if (textLayout instanceof TextLayoutResult) {
                 int save = canvas.saveLayerAlpha(null, Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255));
                 ((TextLayoutResult) textLayout).paint(graphicsLayer, Color3.UNSPECIFIED, style);

@@ -10,9 +10,8 @@ import app.ui.Ed;
 import app.ui.Lp;
 import app.ui.Nd;
 import app.ui.O9;
-import app.ui.Pd;
-import app.ui.Pq;
-import app.ui.S20;
+import app.ui.ColumnPolicy;
+import app.ui.ComposableBody;
 import app.ui.bq;
 import app.ui.c3;
 import app.ui.f00;
@@ -26,20 +25,16 @@ import app.ui.iw;
 import kotlin.Unit;
 import app.ui.l7;
 import app.ui.n7;
-import app.ui.of;
-import app.ui.ov;
-import app.ui.pv;
-import app.ui.sR;
-import app.ui.t30;
-import app.ui.tR;
-import app.ui.tt;
-import app.ui.v00;
-import app.ui.wR;
-import app.ui.xR;
-import app.ui.yt;
-import app.ui.zf;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.SurfaceShape;
+import app.ui.SurfaceShapes;
+import app.ui.IconDrawer;
+import app.ui.RowPolicies;
+import app.ui.RowPolicy;
+import app.ui.IconImage;
+import app.ui.NodeConstructor;
 
-public final class TextStyleContent implements Pq {
+public final class TextStyleContent implements ComposableBody {
     public final int count;
     public final boolean expanded;
     public final String label;
@@ -72,13 +67,13 @@ public final class TextStyleContent implements Pq {
         EF paddedModifier = androidx.compose.foundation.layout.o.oOo(modifier, 14, 12);
         l7 columnSpacing = n7.ll(6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        Pd columnPolicy = Nd.o(columnSpacing, h1.OoO, $composer, 6);
+        ColumnPolicy columnPolicy = Nd.o(columnSpacing, h1.OoO, $composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        int currentCompositeKeyHash = ov.I1($composer);
+        int currentCompositeKeyHash = $composer.compoundKeyHash;
         DM currentCompositionLocalMap = $composer.lII();
-        EF composedModifier = pv.II1($composer, paddedModifier);
+        EF composedModifier = Preconditions.II1($composer, paddedModifier);
         gf.O.getClass();
-        zf constructor = ff.o();
+        NodeConstructor constructor = ff.o();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.Il1();
         if ($composer.IIl()) {
@@ -87,10 +82,10 @@ public final class TextStyleContent implements Pq {
             $composer.oo_();
         }
         c3 nodeSetter = Ed.oO($composer, columnPolicy, $composer, currentCompositionLocalMap);
-        if ($composer.IIl() || !pv.lIl($composer._lI(), currentCompositeKeyHash)) {
+        if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash)) {
             Ed.llI(currentCompositeKeyHash, $composer, currentCompositeKeyHash, nodeSetter);
         }
-        v00.OOo($composer, ff.O(), composedModifier);
+        ComposeUpdater.set($composer, ff.O(), composedModifier);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         // Header row
         EF modifier2 = androidx.compose.foundation.layout.I.Oo(modifier);
@@ -100,13 +95,13 @@ public final class TextStyleContent implements Pq {
         i7 horizontalArrangement = n7.O();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         
-        xR rowPolicy = wR.o(horizontalArrangement, centerHorizontal, $composer, 54);
+        RowPolicy rowPolicy = RowPolicies.o(horizontalArrangement, centerHorizontal, $composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        int currentCompositeKeyHash2 = ov.I1($composer);
+        int currentCompositeKeyHash2 = $composer.compoundKeyHash;
         DM currentCompositionLocalMap2 = $composer.lII();
-        EF composedModifier2 = pv.II1($composer, modifier2);
+        EF composedModifier2 = Preconditions.II1($composer, modifier2);
         
-        zf constructor2 = ff.o();
+        NodeConstructor constructor2 = ff.o();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.Il1();
         if ($composer.IIl()) {
@@ -115,19 +110,19 @@ public final class TextStyleContent implements Pq {
             $composer.oo_();
         }
         c3 nodeSetter2 = Ed.OO($composer, rowPolicy, $composer, currentCompositionLocalMap2);
-        if ($composer.IIl() || !pv.lIl($composer._lI(), currentCompositeKeyHash2)) {
+        if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash2)) {
             Ed.llI(currentCompositeKeyHash2, $composer, currentCompositeKeyHash2, nodeSetter2);
         }
-        v00.OOo($composer, ff.O(), composedModifier2);
+        ComposeUpdater.set($composer, ff.O(), composedModifier2);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         l7 rowSpacing = n7.ll(6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        xR rowPolicy2 = wR.o(rowSpacing, centerHorizontal, $composer, 54);
+        RowPolicy rowPolicy2 = RowPolicies.o(rowSpacing, centerHorizontal, $composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        int currentCompositeKeyHash3 = ov.I1($composer);
+        int currentCompositeKeyHash3 = $composer.compoundKeyHash;
         DM currentCompositionLocalMap3 = $composer.lII();
-        EF composedModifier3 = pv.II1($composer, modifier);
-        zf constructor3 = ff.o();
+        EF composedModifier3 = Preconditions.II1($composer, modifier);
+        NodeConstructor constructor3 = ff.o();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.Il1();
         if ($composer.IIl()) {
@@ -136,23 +131,23 @@ public final class TextStyleContent implements Pq {
             $composer.oo_();
         }
         c3 nodeSetter3 = Ed.OO($composer, rowPolicy2, $composer, currentCompositionLocalMap3);
-        if ($composer.IIl() || !pv.lIl($composer._lI(), currentCompositeKeyHash3)) {
+        if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash3)) {
             Ed.llI(currentCompositeKeyHash3, $composer, currentCompositeKeyHash3, nodeSetter3);
         }
-        v00.OOo($composer, ff.O(), composedModifier3);
+        ComposeUpdater.set($composer, ff.O(), composedModifier3);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        sR shape = tR.oo();
+        SurfaceShape shape = SurfaceShapes.oo();
         long tintedColor = hd.l(0.2f, bq._lI($composer));
         
         bq._O(androidx.compose.foundation.layout.I.ooo(modifier, 16), shape, tintedColor, 0L, 0.0f, 0.0f, null, null, false, null, ComposableLambdas.iconSurfaceContent, $composer, 6, 6, 1016);
         long sp11 = f00.OO(11);
         Bq weight = Bq.oo;
         Bq fontWeight = Aq.k();
-        long outline = t30.oOO($composer);
-        S20.O(StringDecoders.decode(new byte[]{}, new byte[]{}), null, outline, sp11, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
+        long outline = ColorSchemeKt.getOutline($composer);
+        ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, outline, sp11, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
         long sp11b = f00.OO(11);
-        long onSurfaceDisabled = t30.Ooo($composer);
-        S20.O(StringDecoders.decode(new byte[]{}, new byte[]{}), null, onSurfaceDisabled, sp11b, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3078, 0, 131058);
+        long onSurfaceDisabled = ColorSchemeKt.getOnSurfaceDisabled($composer);
+        ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, onSurfaceDisabled, sp11b, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3078, 0, 131058);
         String str = "";
         int i = this.variant.ordinal();
         if (i != 0) {
@@ -180,14 +175,14 @@ public final class TextStyleContent implements Pq {
         }
 
         long sp10 = f00.OO(10);
-        long outline2 = t30.oOO($composer);
+        long outline2 = ColorSchemeKt.getOutline($composer);
         
-        S20.O(str, null, outline2, sp10, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
+        ComposeFunctions.Text(str, null, outline2, sp10, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
         $composer.OoO();
-        yt keyboardArrowDown = Lp._oO();
-        long onSurfaceDisabled2 = t30.Ooo($composer);
+        IconImage keyboardArrowDown = Lp._oO();
+        long onSurfaceDisabled2 = ColorSchemeKt.getOnSurfaceDisabled($composer);
         
-        tt.o(keyboardArrowDown, null, androidx.compose.foundation.layout.I.ooo(modifier, 16), onSurfaceDisabled2, $composer, 432, 0);
+        IconDrawer.o(keyboardArrowDown, null, androidx.compose.foundation.layout.I.ooo(modifier, 16), onSurfaceDisabled2, $composer, 432, 0);
         $composer.OoO();
         int i2 = this.variant.ordinal();
         if (i2 != 0) {
@@ -205,9 +200,9 @@ public final class TextStyleContent implements Pq {
                 }
                 long sp13 = f00.OO(13);
                 Bq fontWeight2 = Aq.d();
-                long onSurface = t30.oOo($composer);
+                long onSurface = ColorSchemeKt.getOnSurface($composer);
                 
-                S20.O(str, null, onSurface, sp13, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
+                ComposeFunctions.Text(str, null, onSurface, sp13, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
                 boolean z = this.selected;
                 if (z) {
                     str = StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -216,9 +211,9 @@ public final class TextStyleContent implements Pq {
                 }
                 String str2 = this.label + str + " " + this.count + this.unit;
                 long sp12 = f00.OO(12);
-                long onSurface2 = t30.oOo($composer);
+                long onSurface2 = ColorSchemeKt.getOnSurface($composer);
                 
-                S20.O(str2, null, onSurface2, sp12, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
+                ComposeFunctions.Text(str2, null, onSurface2, sp12, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
                 if (z) {
                     str = StringDecoders.decode(new byte[]{}, new byte[]{});
                 } else {
@@ -226,20 +221,20 @@ public final class TextStyleContent implements Pq {
                 }
 
                 long sp10b = f00.OO(10);
-                long outline3 = t30.oOO($composer);
+                long outline3 = ColorSchemeKt.getOutline($composer);
                 
-                S20.O(str, null, outline3, sp10b, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
+                ComposeFunctions.Text(str, null, outline3, sp10b, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
                 Aq._OO($composer, androidx.compose.foundation.layout.I.OO(modifier, 4));
                 // Row of two bordered buttons
                 l7 buttonSpacing = n7.ll(8);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 
-                xR rowPolicy3 = wR.o(buttonSpacing, centerHorizontal, $composer, 54);
+                RowPolicy rowPolicy3 = RowPolicies.o(buttonSpacing, centerHorizontal, $composer, 54);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
-                int currentCompositeKeyHash4 = ov.I1($composer);
+                int currentCompositeKeyHash4 = $composer.compoundKeyHash;
                 DM currentCompositionLocalMap4 = $composer.lII();
-                EF composedModifier4 = pv.II1($composer, modifier);
-                zf constructor4 = ff.o();
+                EF composedModifier4 = Preconditions.II1($composer, modifier);
+                NodeConstructor constructor4 = ff.o();
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 $composer.Il1();
                 if ($composer.IIl()) {
@@ -248,20 +243,20 @@ public final class TextStyleContent implements Pq {
                     $composer.oo_();
                 }
                 c3 nodeSetter4 = Ed.OO($composer, rowPolicy3, $composer, currentCompositionLocalMap4);
-                if ($composer.IIl() || !pv.lIl($composer._lI(), currentCompositeKeyHash4)) {
+                if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash4)) {
                     Ed.llI(currentCompositeKeyHash4, $composer, currentCompositeKeyHash4, nodeSetter4);
                 }
-                v00.OOo($composer, ff.O(), composedModifier4);
+                ComposeUpdater.set($composer, ff.O(), composedModifier4);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
-                sR buttonShape = tR.O(12f);
+                SurfaceShape buttonShape = SurfaceShapes.O(12f);
                 $composer.Oo0(653779017);
-                long onError = t30.ooO($composer);
+                long onError = ColorSchemeKt.getOnError($composer);
                 $composer.oOO(false);
                 ha border = iw.oo((float) 0.6, bq.O_($composer));
                 bq._O(androidx.compose.foundation.layout.I.OO(modifier, 26), buttonShape, onError, 0L, 0.0f, 0.0f, border, null, false, null, Ci.O0(749881466, new SettingsLabelsRenderer(16, z), $composer), $composer, 6, 6, 952);
-                sR buttonShape2 = tR.O(12f);
+                SurfaceShape buttonShape2 = SurfaceShapes.O(12f);
                 $composer.Oo0(653779017);
-                long onError2 = t30.ooO($composer);
+                long onError2 = ColorSchemeKt.getOnError($composer);
                 $composer.oOO(false);
                 ha border2 = iw.oo((float) 0.6, bq.O_($composer));
                 bq._O(androidx.compose.foundation.layout.I.OO(modifier, 26), buttonShape2, onError2, 0L, 0.0f, 0.0f, border2, null, false, null, Ci.O0(-160395087, new SettingsLabelsRenderer(17, z), $composer), $composer, 6, 6, 952);
@@ -271,18 +266,18 @@ public final class TextStyleContent implements Pq {
                 $composer.Oo0(-1038948728);
                 long sp13b = f00.OO(13);
                 Bq fontWeight3 = Aq.d();
-                long onSurface3 = t30.oOo($composer);
+                long onSurface3 = ColorSchemeKt.getOnSurface($composer);
                 
-                S20.O(StringDecoders.decode(new byte[]{}, new byte[]{}), null, onSurface3, sp13b, fontWeight3, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
+                ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, onSurface3, sp13b, fontWeight3, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
                 l7 rowSpacing2 = n7.ll(6);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 
-                xR rowPolicy4 = wR.o(rowSpacing2, centerHorizontal, $composer, 54);
+                RowPolicy rowPolicy4 = RowPolicies.o(rowSpacing2, centerHorizontal, $composer, 54);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
-                int currentCompositeKeyHash5 = ov.I1($composer);
+                int currentCompositeKeyHash5 = $composer.compoundKeyHash;
                 DM currentCompositionLocalMap5 = $composer.lII();
-                EF composedModifier5 = pv.II1($composer, modifier);
-                zf constructor5 = ff.o();
+                EF composedModifier5 = Preconditions.II1($composer, modifier);
+                NodeConstructor constructor5 = ff.o();
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 $composer.Il1();
                 if ($composer.IIl()) {
@@ -291,10 +286,10 @@ public final class TextStyleContent implements Pq {
                     $composer.oo_();
                 }
                 c3 nodeSetter5 = Ed.OO($composer, rowPolicy4, $composer, currentCompositionLocalMap5);
-                if ($composer.IIl() || !pv.lIl($composer._lI(), currentCompositeKeyHash5)) {
+                if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash5)) {
                     Ed.llI(currentCompositeKeyHash5, $composer, currentCompositeKeyHash5, nodeSetter5);
                 }
-                v00.OOo($composer, ff.O(), composedModifier5);
+                ComposeUpdater.set($composer, ff.O(), composedModifier5);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 if (this.selected) {
                     str = StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -306,7 +301,7 @@ public final class TextStyleContent implements Pq {
                 Bq fontWeight4 = Aq.e();
                 long accentColor = bq._lI($composer);
                 
-                S20.O(str3, null, accentColor, sp12c, fontWeight4, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
+                ComposeFunctions.Text(str3, null, accentColor, sp12c, fontWeight4, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
                 $composer.OoO();
                 if (this.expanded) {
                     str = this.selected ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -320,28 +315,28 @@ public final class TextStyleContent implements Pq {
                     coloring = Ed.I($composer, 1213448252, $composer);
                 } else {
                     $composer.Oo0(1213449790);
-                    coloring = t30.oOO($composer);
+                    coloring = ColorSchemeKt.getOutline($composer);
                     $composer.OOo();
                 }
-                S20.O(str, null, coloring, sp11c, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
+                ComposeFunctions.Text(str, null, coloring, sp11c, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
                 $composer.OOo();
             }
         } else {
             $composer.Oo0(-1039536922);
             long sp13c = f00.OO(13);
             Bq fontWeight5 = Aq.d();
-            long onSurface4 = t30.oOo($composer);
+            long onSurface4 = ColorSchemeKt.getOnSurface($composer);
             
-            S20.O(StringDecoders.decode(new byte[]{}, new byte[]{}), null, onSurface4, sp13c, fontWeight5, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
+            ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, onSurface4, sp13c, fontWeight5, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
             if (this.selected) {
                 str = StringDecoders.decode(new byte[]{}, new byte[]{});
             } else {
                 str = StringDecoders.decode(new byte[]{}, new byte[]{});
             }
             long sp12d = f00.OO(12);
-            long outline4 = t30.oOO($composer);
+            long outline4 = ColorSchemeKt.getOutline($composer);
             
-            S20.O(str, null, outline4, sp12d, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
+            ComposeFunctions.Text(str, null, outline4, sp12d, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
             $composer.OOo();
         }
         $composer.OoO();

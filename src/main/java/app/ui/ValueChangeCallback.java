@@ -3,8 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.EL;
-import app.ui.Rc;
-import app.ui.ST;
+import app.ui.ClosedFloatRange;
 import app.ui.dP;
 import app.ui.l1;
 import kotlin.Unit;
@@ -51,8 +50,8 @@ public final class ValueChangeCallback implements Function1 {
                 PromptSink promptSink = (PromptSink) obj;
                 Preconditions.check(promptSink, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 EffectApplier.setText(promptSink, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                dP rangeInfo = new dP(animationSpec.oO(), new Rc(0.0f, 2.0f), 1);
-                SemanticsKey semanticsKey = ST.l;
+                dP rangeInfo = new dP(animationSpec.oO(), new ClosedFloatRange(0.0f, 2.0f), 1);
+                SemanticsKey semanticsKey = SemanticsProperties.ProgressBarRangeInfo;
                 AudioNode audioNode = EffectApplier.handlers[1];
                 semanticsKey.set(promptSink, rangeInfo);
                 ValueChangeCallback valueChangeCallback = new ValueChangeCallback(animationSpec, mutableValue2, mutableValue, 0);
