@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 import android.graphics.DashPathEffect;
 
@@ -33,11 +34,11 @@ public final class ChartRenderer2 implements Function1 {
 
         PostEqSnapshot snapshot = (PostEqSnapshot) this.colors.state.getValue();
 
-        float yAxisLabelWidth = (int)(((TextLayoutResult) oD.o_(StringDecoders.decode(new byte[]{}, new byte[]{}), this.sizes)).size >> 32);
+        float yAxisLabelWidth = (int)(((TextLayoutResult) MapsKt.getValue(this.sizes, StringDecoders.decode(new byte[]{}, new byte[]{}))).size >> 32);
         float chartLeft = (yAxisLabelWidth) + scope.dpToPx(6);
-        float chartRight = Float.intBitsToFloat((int)(scope.getCenter() >> 32)) - ((int)(((TextLayoutResult) oD.o_(StringDecoders.decode(new byte[]{}, new byte[]{}), this.sizes)).size >> 32)) * 0.5f;
-        float chartTop = ((int)(((TextLayoutResult) oD.o_(StringDecoders.decode(new byte[]{}, new byte[]{}), this.sizes)).size & 0xFFFFFFFFL)) * 0.5f;
-        float chartBottom = Float.intBitsToFloat((int)(scope.getCenter() & 0xFFFFFFFFL)) - ((int)(((TextLayoutResult) oD.o_(StringDecoders.decode(new byte[]{}, new byte[]{}), this.sizes)).size & 0xFFFFFFFFL)) - scope.dpToPx(5);
+        float chartRight = Float.intBitsToFloat((int)(scope.getCenter() >> 32)) - ((int)(((TextLayoutResult) MapsKt.getValue(this.sizes, StringDecoders.decode(new byte[]{}, new byte[]{}))).size >> 32)) * 0.5f;
+        float chartTop = ((int)(((TextLayoutResult) MapsKt.getValue(this.sizes, StringDecoders.decode(new byte[]{}, new byte[]{}))).size & 0xFFFFFFFFL)) * 0.5f;
+        float chartBottom = Float.intBitsToFloat((int)(scope.getCenter() & 0xFFFFFFFFL)) - ((int)(((TextLayoutResult) MapsKt.getValue(this.sizes, StringDecoders.decode(new byte[]{}, new byte[]{}))).size & 0xFFFFFFFFL)) - scope.dpToPx(5);
 
         float chartWidth = (chartRight - chartLeft) < 1.0f ? 1.0f : (chartRight - chartLeft);
         float chartHeight = (chartBottom - chartTop) < 1.0f ? 1.0f : (chartBottom - chartTop);
@@ -47,7 +48,7 @@ public final class ChartRenderer2 implements Function1 {
         while (iterator.hasNext()) {
             AppLabel label = (AppLabel) iterator.next();
             float dB = ((Number) label.first).floatValue();
-            TextLayoutResult size = (TextLayoutResult) oD.o_((String) label.second, this.sizes);
+            TextLayoutResult size = (TextLayoutResult) MapsKt.getValue(this.sizes, (String) label.second);
             float labelX = chartLeft - ((int)(size.size >> 32)) - scope.dpToPx(6);
             float y = BandSetFactory.interpolate(chartTop, chartHeight, dB) - ((int)(size.size & 0xFFFFFFFFL)) * 0.5f;
             PropertyReader.drawText(scope, size, 0L, (long)Float.floatToRawIntBits(labelX) << 32 | (long)Float.floatToRawIntBits(y) & 0xFFFFFFFFL, 250);
@@ -67,7 +68,7 @@ public final class ChartRenderer2 implements Function1 {
         while (freqIterator.hasNext()) {
             AppLabel freqLabel = (AppLabel) freqIterator.next();
             float freq = ((Number) freqLabel.first).floatValue();
-            TextLayoutResult freqSize = (TextLayoutResult) oD.o_((String) freqLabel.text, this.sizes);
+            TextLayoutResult freqSize = (TextLayoutResult) MapsKt.getValue(this.sizes, (String) freqLabel.text);
             long lineStart = (long)Float.floatToRawIntBits(BandSetFactory.interpolateFrom(chartLeft, chartWidth, freq)) << 32 | (long)Float.floatToRawIntBits(chartTop) & 0xFFFFFFFFL;
             long lineEnd = (long)Float.floatToRawIntBits(BandSetFactory.interpolateFrom(chartLeft, chartWidth, freq)) << 32 | (long)Float.floatToRawIntBits(chartBottom) & 0xFFFFFFFFL;
             float strokeWidth = scope.dpToPx(1);
