@@ -1,18 +1,20 @@
 package app.ui;
 
+import kotlin.jvm.internal.ReflectionFactory;
+
 public abstract class ReflectionFactoryHolder {
-    public static final eQ factory;
+    public static final ReflectionFactory factory;
     static {
-        eQ factoryImpl = null;
+        ReflectionFactory factoryImpl = null;
         try {
-            factoryImpl = (eQ) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+            factoryImpl = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
         } catch (ClassCastException classCastException) {
         } catch (ClassNotFoundException classNotFoundException) {
         } catch (InstantiationException instantiationException) {
         } catch (IllegalAccessException illegalAccessException) {
         }
         // Falls back to the plain factory when the full reflection implementation is absent
-        factory = factoryImpl == null ? new eQ() : factoryImpl;
+        factory = factoryImpl == null ? new ReflectionFactory() : factoryImpl;
     }
 
     public static Cc createKClass(Class type) {
