@@ -1,11 +1,11 @@
 package app.ui;
 
 import app.ui.AdaptedFunctionRef;
-import app.ui.ep;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 public final class EmitFunctionRef extends AdaptedFunctionRef implements TripleFunction {
-   public static final EmitFunctionRef INSTANCE = new EmitFunctionRef(3, ep.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+   public static final EmitFunctionRef INSTANCE = new EmitFunctionRef(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
    public EmitFunctionRef(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
@@ -13,6 +13,6 @@ public final class EmitFunctionRef extends AdaptedFunctionRef implements TripleF
 
    @Override
    public final Object invoke(Object collector, Object value, Object continuation) {
-      return ((ep)collector).invoke(value, (Continuation)continuation);
+      return ((FlowCollector)collector).emit(value, (Continuation)continuation);
    }
 }

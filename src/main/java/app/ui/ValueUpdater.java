@@ -1,14 +1,14 @@
 package app.ui;
 
 import a.ProduceStateScopeImpl;
-import app.ui.ep;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * Writes every collected value into the target state; the kind selects which collector this instance stands for.
  */
-public final class ValueUpdater implements ep {
+public final class ValueUpdater implements FlowCollector {
     public final int kind;
     public final MutableValue target;
 
@@ -18,7 +18,7 @@ public final class ValueUpdater implements ep {
     }
 
     @Override
-    public final Object l(Object value, Continuation completion) {
+    public final Object emit(Object value, Continuation completion) {
         switch (kind) {
             case 0:
                 {
