@@ -13,7 +13,7 @@ public interface ClassFactory {
         return createInstance(type);
     }
 
-    default CloseableHolder createFor(Cc type, ParamsHolder params) {
+    default CloseableHolder createFor(ClassRef type, ParamsHolder params) {
         return createForClass(((ClassRef) (Object) type).jClass, params);
     }
 }

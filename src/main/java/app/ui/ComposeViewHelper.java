@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.WeakHashMap;
 
-import app.ui.Cc;
 
 public class ComposeViewHelper extends ViewModelFactory implements DurationProvider, ClassFactory {
     public static ComposeViewHelper instance;
@@ -76,7 +75,7 @@ public class ComposeViewHelper extends ViewModelFactory implements DurationProvi
     }
 
     @Override
-    public CloseableHolder createFor(Cc type, ParamsHolder constructorParams) {
+    public CloseableHolder createFor(ClassRef type, ParamsHolder constructorParams) {
         return createForClass(MathUtils.javaClassOf(type), constructorParams);
     }
 

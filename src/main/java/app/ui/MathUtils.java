@@ -142,7 +142,7 @@ public final class MathUtils {
         return isIdentityMatrix(matrix);
     }
 
-    public static Class javaClassOf(Cc type) {
+    public static Class javaClassOf(ClassRef type) {
         return type.jClass;
     }
 

@@ -17,8 +17,8 @@ public abstract class ReflectionFactoryHolder {
         factory = factoryImpl == null ? new ReflectionFactory() : factoryImpl;
     }
 
-    public static Cc createKClass(Class type) {
+    public static ClassRef createKClass(Class type) {
         ReflectionFactoryHolder.factory.getClass();
-        return new Cc(type);
+        return new ClassRef(type);
     }
 }
