@@ -14,6 +14,6 @@ public interface ClassFactory {
     }
 
     default CloseableHolder createFor(ClassRef type, ParamsHolder params) {
-        return createForClass(((ClassRef) (Object) type).jClass, params);
+        return createForClass(type.jClass, params);
     }
 }
