@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.EL;
 import app.ui.ClosedFloatRange;
-import app.ui.dP;
 import app.ui.l1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +49,7 @@ public final class ValueChangeCallback implements Function1 {
                 PromptSink promptSink = (PromptSink) obj;
                 Preconditions.check(promptSink, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 EffectApplier.setText(promptSink, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                dP rangeInfo = new dP(animationSpec.oO(), new ClosedFloatRange(0.0f, 2.0f), 1);
+                ProgressBarRangeInfo rangeInfo = new ProgressBarRangeInfo(animationSpec.oO(), new ClosedFloatRange(0.0f, 2.0f), 1);
                 SemanticsKey semanticsKey = SemanticsProperties.ProgressBarRangeInfo;
                 AudioNode audioNode = EffectApplier.handlers[1];
                 semanticsKey.set(promptSink, rangeInfo);
