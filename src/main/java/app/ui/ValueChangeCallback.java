@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.EL;
 import app.ui.ClosedFloatRange;
-import app.ui.l1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -54,7 +53,7 @@ public final class ValueChangeCallback implements Function1 {
                 AudioNode audioNode = EffectApplier.handlers[1];
                 semanticsKey.set(promptSink, rangeInfo);
                 ValueChangeCallback valueChangeCallback = new ValueChangeCallback(animationSpec, mutableValue2, mutableValue, 0);
-                promptSink.addAction(EventType.CLICK, new l1(null, valueChangeCallback));
+                promptSink.addAction(EventType.CLICK, new AccessibilityAction(null, valueChangeCallback));
                 return Unit.INSTANCE;
         }
     }
