@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.lK;
 import app.ui.BoxedOffset;
 import app.ui.PointerChangeBase;
 
@@ -16,20 +15,20 @@ public final class AxisOffset {
         this.orientation = aiRequestContext;
     }
 
-    public AxisOffset(long j, lK orientation) {
+    public AxisOffset(long j, Axis orientation) {
         this.orientation = orientation;
         this.packedOffset = j;
     }
 
     public final float axisValue(long j) {
-        return Float.intBitsToFloat((int) (((lK) this.orientation) == lK.Horizontal ? j >> 32 : j & 4294967295L));
+        return Float.intBitsToFloat((int) (((Axis) this.orientation) == Axis.Horizontal ? j >> 32 : j & 4294967295L));
     }
 
     public final long applyDelta(PointerChangeBase pointerInputChange, float f) {
         long delta = BoxedOffset.oo(pointerInputChange.l, pointerInputChange.Oo);
         long accumulated = BoxedOffset.oO(this.packedOffset, delta);
         this.packedOffset = accumulated;
-        lK orientation = (lK) this.orientation;
+        Axis orientation = (Axis) this.orientation;
         float fAbs = orientation == null ? BoxedOffset.I(accumulated) : Math.abs(axisValue(accumulated));
         if (fAbs >= f) {
             if (orientation == null) {
@@ -38,7 +37,7 @@ public final class AxisOffset {
             }
             float fAxisValue = axisValue(this.packedOffset) - (Math.signum(axisValue(this.packedOffset)) * f);
             long j2 = this.packedOffset;
-            lK orientation2 = lK.Horizontal;
+            Axis orientation2 = Axis.Horizontal;
             float fIntBitsToFloat = Float.intBitsToFloat((int) (orientation == orientation2 ? j2 & 4294967295L : j2 >> 32));
             return orientation == orientation2 ? (Float.floatToRawIntBits(fIntBitsToFloat) & 4294967295L) | ((long) Float.floatToRawIntBits(fAxisValue) << 32) : ((long) Float.floatToRawIntBits(fIntBitsToFloat) << 32) | (Float.floatToRawIntBits(fAxisValue) & 4294967295L);
         }
