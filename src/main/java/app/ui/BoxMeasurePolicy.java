@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * {@link #propagateMinConstraints}), the box as large as its largest child, each child placed by
  * {@link #alignment}.
  */
-public class BoxMeasurePolicy extends BoxFactory implements IntrinsicMeasurePolicy, MeasureStrategy, AbstractMeasuredElement, aE, Measures {
+public class BoxMeasurePolicy extends BoxFactory implements IntrinsicMeasurePolicy, MeasureStrategy, AbstractMeasuredElement, BoxPolicy, Measures {
     /** The plain box: children at the top start, their minimums dropped (each inline text content's box). */
     public static final BoxMeasurePolicy INSTANCE = new BoxMeasurePolicy(ChatHelper.TOP_START, false);
 

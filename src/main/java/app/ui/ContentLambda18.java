@@ -3,7 +3,7 @@ package app.ui;
 import app.ui.DM;
 import app.ui.EF;
 import app.ui.ComposableBody;
-import app.ui.aE;
+import app.ui.BoxPolicy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -34,7 +34,7 @@ public final class ContentLambda18 extends LambdaBase implements ComposableBody 
                     EF materialIntrinsicHeight = androidx.compose.foundation.layout.o.ooo(Identity.INSTANCE, LayoutDefaults.insets);
                     HorizontalAlignment alignment = appName == null ? Alignment3.alignWithoutTitle : Alignment3.alignWithTitle;
                     EF fillMaxWidth = materialIntrinsicHeight.Oo(new HorizontalAlignElement(alignment));
-                    aE rememberBox = BoxFactory.boxPolicy(Alignment3.boxAlignment, false);
+                    BoxPolicy rememberBox = BoxFactory.boxPolicy(Alignment3.boxAlignment, false);
                     int compositeKeyHash = composer.compoundKeyHash;
                     DM applier = composer.getCurrentCompositionLocalMap();
                     EF modifier = Preconditions.II1(composer, fillMaxWidth);

@@ -1,5 +1,5 @@
 package app.ui;
 
 /** A box's measure policy as the top bar holds it. */
-public interface aE {
+public interface BoxPolicy {
 }
