@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.Nf;
 import app.ui.MeasuredChild;
-import app.ui.bE;
+import app.ui.ModifierMeasureResult;
 import app.ui.cE;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,7 +91,7 @@ public final class ContentSizeNode extends DelegatingBase implements LayoutModif
     }
 
     @Override
-    public final bE measure(cE measureScope, MeasurableNode vd, long j) {
+    public final ModifierMeasureResult measure(cE measureScope, MeasurableNode vd, long j) {
         ParagraphMeasurer g = this.paragraphMeasurerFor(measureScope);
         LayoutDirection2 measurePolicy = measureScope.getLayoutDirection();
         long j2 = j;

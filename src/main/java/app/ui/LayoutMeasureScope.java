@@ -15,7 +15,7 @@ public interface LayoutMeasureScope extends MeasureScope2 {
 
     /** {@link #create} under the name the offset node calls it by (OffsetModifier). */
     default BackgroundTaskMeasured NodeWrapper(int width, int height, Map map, Function1 placement) {
-        return new bE(create(width, height, map, placement));
+        return new ModifierMeasureResult(create(width, height, map, placement));
     }
 
     /** Whether this is the lookahead pass (Compose's isLookingAhead); the app measures once. */

@@ -84,7 +84,7 @@ public interface LayoutModifier {
      * content under their short names ({@link cE}, {@link MeasurableNode}): by default the content is
      * measured as it is and placed at the origin.
      */
-    default bE measure(cE scope, MeasurableNode measurable, long constraints) {
+    default ModifierMeasureResult measure(cE scope, MeasurableNode measurable, long constraints) {
         IntPair placeable = (IntPair) measurable.measure(constraints);
         return scope._I_(placeable.width, placeable.height, java.util.Collections.emptyMap(), new PlacementBlock(placeable));
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * {@code layout(width, height, alignmentLines, placementBlock)} under its short name {@link #_I_}.
  */
 public interface cE extends LayoutMeasureScope {
-    default bE _I_(int width, int height, Map alignmentLines, Function1 placementBlock) {
-        return new bE(create(width, height, alignmentLines, placementBlock));
+    default ModifierMeasureResult _I_(int width, int height, Map alignmentLines, Function1 placementBlock) {
+        return new ModifierMeasureResult(create(width, height, alignmentLines, placementBlock));
     }
 }

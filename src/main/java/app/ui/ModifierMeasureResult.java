@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * and placement of the scope's own result ({@link #result}), which it hands on; also the offset node's
  * result ({@link LayoutMeasureScope#NodeWrapper}).
  */
-public final class bE implements BackgroundTaskMeasured {
+public final class ModifierMeasureResult implements BackgroundTaskMeasured {
     public final MeasureResult result;
 
-    public bE(MeasureResult result) {
+    public ModifierMeasureResult(MeasureResult result) {
         this.result = result;
     }
 
