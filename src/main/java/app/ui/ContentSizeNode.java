@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.Nf;
 import app.ui.MeasuredChild;
 import app.ui.ModifierMeasureResult;
-import app.ui.cE;
+import app.ui.NodeMeasureScope;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
@@ -91,7 +91,7 @@ public final class ContentSizeNode extends DelegatingBase implements LayoutModif
     }
 
     @Override
-    public final ModifierMeasureResult measure(cE measureScope, MeasurableNode vd, long j) {
+    public final ModifierMeasureResult measure(NodeMeasureScope measureScope, MeasurableNode vd, long j) {
         ParagraphMeasurer g = this.paragraphMeasurerFor(measureScope);
         LayoutDirection2 measurePolicy = measureScope.getLayoutDirection();
         long j2 = j;
@@ -255,10 +255,10 @@ public final class ContentSizeNode extends DelegatingBase implements LayoutModif
         EffectApplier.setTextLayoutAction(jt, w);
     }
 
-    /** The layout chain measures through {@link LayoutModifier}'s own types: hands on to {@link #measure(cE, MeasurableNode, long)}. */
+    /** The layout chain measures through {@link LayoutModifier}'s own types: hands on to {@link #measure(NodeMeasureScope, MeasurableNode, long)}. */
     @Override
     public final MeasureResult measure(LayoutMeasureScope scope, IntAccessor measurable, long constraints) {
-        return measure((cE) scope, (MeasurableNode) measurable::measure, constraints);
+        return measure((NodeMeasureScope) scope, (MeasurableNode) measurable::measure, constraints);
     }
 
     @Override

@@ -81,10 +81,10 @@ public interface LayoutModifier {
 
     /**
      * {@link #measure(LayoutMeasureScope, IntAccessor, long)} as a node declares it with the scope and the
-     * content under their short names ({@link cE}, {@link MeasurableNode}): by default the content is
+     * content under their short names ({@link NodeMeasureScope}, {@link MeasurableNode}): by default the content is
      * measured as it is and placed at the origin.
      */
-    default ModifierMeasureResult measure(cE scope, MeasurableNode measurable, long constraints) {
+    default ModifierMeasureResult measure(NodeMeasureScope scope, MeasurableNode measurable, long constraints) {
         IntPair placeable = (IntPair) measurable.measure(constraints);
         return scope._I_(placeable.width, placeable.height, java.util.Collections.emptyMap(), new PlacementBlock(placeable));
     }

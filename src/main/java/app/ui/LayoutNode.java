@@ -649,7 +649,7 @@ public class LayoutNode extends TreeNode {
     int nextPlaceOrder;
 
     /** The density and direction measuring runs in, and the results it makes. */
-    final class Scope extends ModifierMeasureScope implements MeasureScope3, ScaleContext, cE {
+    final class Scope extends ModifierMeasureScope implements MeasureScope3, ScaleContext, NodeMeasureScope {
         @Override
         public float getDensity() {
             return density.getDensity();

@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A measure result as a layout modifier node returns it from {@link cE#_I_}: the size, alignment lines
+ * A measure result as a layout modifier node returns it from {@link NodeMeasureScope#_I_}: the size, alignment lines
  * and placement of the scope's own result ({@link #result}), which it hands on; also the offset node's
  * result ({@link LayoutMeasureScope#NodeWrapper}).
  */
