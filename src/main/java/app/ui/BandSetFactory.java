@@ -545,7 +545,7 @@ public final class BandSetFactory {
             }
             Object lastSync = composer.rememberedValue();
             if (lastSync == empty) {
-                lastSync = new FL(0L);
+                lastSync = new LastSyncTime(0L);
                 composer.updateRememberedValue(lastSync);
             }
             Object strings = composer.rememberedValue();
@@ -560,7 +560,7 @@ public final class BandSetFactory {
             }
             composer.end(false);
             // The engine's start time: stamped each time its flag turns on (the first commit's TimestampUpdater), shown on the first page.
-            UiHelpers.launchEffect(composer, new TimestampUpdater(engineOn, (FL) lastSync, null), engineOn.getValue());
+            UiHelpers.launchEffect(composer, new TimestampUpdater(engineOn, (LastSyncTime) lastSync, null), engineOn.getValue());
             ScaledSpacing twoTabPager = (ScaledSpacing) Pagers.rememberState(0, (ValueProvider4) () -> TabItems.alternateItems.size(), composer, 0, 0);
             ScaledSpacing tabPager = (ScaledSpacing) Pagers.rememberState(0, (ValueProvider4) () -> (((UiAppearance) appearance.getValue()).isDefaultPageStyle() ? TabItems.defaultItems : TabItems.fallbackItems).size(), composer, 0, 0);
             Boolean no = Boolean.FALSE;
@@ -577,7 +577,7 @@ public final class BandSetFactory {
                     StateFactory.rememberMutable(null, composer), editing, aiSettings, 0,
                     StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),
                     StateFactory.rememberMutable(no, composer), StateFactory.rememberMutable(null, composer), shizuku, controller, (CodeTable) strings,
-                    StateFactory.rememberMutable(no, composer), (FL) lastSync, twoTabPager, tabPager, (ContextProvider) scope, LOST_MODIFIER_SLOT, (EqualizerPreset) preset.getValue(), settings, settingsPage(controller, (CodeTable) strings, context, composer),
+                    StateFactory.rememberMutable(no, composer), (LastSyncTime) lastSync, twoTabPager, tabPager, (ContextProvider) scope, LOST_MODIFIER_SLOT, (EqualizerPreset) preset.getValue(), settings, settingsPage(controller, (CodeTable) strings, context, composer),
                     appearance, locked, StateFactory.rememberMutable(null, composer), StateFactory.rememberMutable(null, composer),
                     StateFactory.rememberMutable(no, composer), LOST_FLAG_SLOT, graphicBands, preset, levels,
                     editMode, bands, selectedBand, StateFactory.rememberMutable(no, composer),

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.EL;
-import app.ui.FL;
+import app.ui.LastSyncTime;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -35,7 +35,7 @@ public final class ScreenContent4 implements TwoArgFunction {
     public final PlaybackController playback;
     public final CodeTable appState;
     public final MutableValue modeState;
-    public final FL navigator;
+    public final LastSyncTime navigator;
     
     public final ScaledSpacing spacingLow;
     public final ScaledSpacing spacingHigh;
@@ -91,7 +91,7 @@ public final class ScreenContent4 implements TwoArgFunction {
     public final MutableValue glowState;
     public final MutableValue hoverState;
 
-    public ScreenContent4(boolean isDarkTheme2, long token2, AnimationSpec settings2, Context context2, boolean tablet, boolean compact, MutableValue pageMV, MutableValue titleMV, MutableValue subtitleMV, MutableValue countMV, MutableValue errorMV, MutableValue loadingMV, MutableValue refreshMV, MutableValue selectedMV, MutableValue onSelectFn, MutableValue enabledMV, MutableValue nestedMV, int pageCount2, MutableValue sortMV, MutableValue filterMV, MutableValue sizeMV, MutableValue scrollMV, MutableValue dragMV, MutableValue dropMV, MutableValue selectionMV, PlaybackController playback2, CodeTable appState2, MutableValue modeMV, FL navigator2, ScaledSpacing spacingLow2, ScaledSpacing spacingHigh2, ContextProvider contextProvider2, ContentSlot content1_, EqualizerPreset preset_, SaveSlotStore appSettings_, ContentSlot content2_, MutableValue flagMV, MutableValue flag2, MutableValue flag3, MutableValue tabMV, MutableValue tab2, ContentSlot content3_, MutableValue itemMV, MutableValue bandMV, MutableValue band2, MutableValue lineMV, MutableValue line2, MutableValue labelMV, MutableValue label2, MutableValue hintMV, MutableValue hint2, MutableValue chipMV, boolean showChips2, MutableValue menuMV, MutableValue menu2, MutableValue iconMV, MutableValue icon2, MutableValue dialogMV, MutableValue dialog2, MutableValue cardMV, MutableValue card2, MutableValue gridMV, MutableValue grid2, MutableValue inputMV, MutableValue input2, MutableValue toggleMV, MutableValue toggle2, MutableValue pagerMV, MutableValue pager2, MutableValue drawerMV, MutableValue drawer2, MutableValue counterMV, MutableValue labelMV2, MutableValue tagMV, MutableValue inlineMV, MutableValue errorMVn, MutableValue focusMV, MutableValue glowMV, MutableValue hoverMV, MutableValue indexMV, MutableValue joinMV) {
+    public ScreenContent4(boolean isDarkTheme2, long token2, AnimationSpec settings2, Context context2, boolean tablet, boolean compact, MutableValue pageMV, MutableValue titleMV, MutableValue subtitleMV, MutableValue countMV, MutableValue errorMV, MutableValue loadingMV, MutableValue refreshMV, MutableValue selectedMV, MutableValue onSelectFn, MutableValue enabledMV, MutableValue nestedMV, int pageCount2, MutableValue sortMV, MutableValue filterMV, MutableValue sizeMV, MutableValue scrollMV, MutableValue dragMV, MutableValue dropMV, MutableValue selectionMV, PlaybackController playback2, CodeTable appState2, MutableValue modeMV, LastSyncTime navigator2, ScaledSpacing spacingLow2, ScaledSpacing spacingHigh2, ContextProvider contextProvider2, ContentSlot content1_, EqualizerPreset preset_, SaveSlotStore appSettings_, ContentSlot content2_, MutableValue flagMV, MutableValue flag2, MutableValue flag3, MutableValue tabMV, MutableValue tab2, ContentSlot content3_, MutableValue itemMV, MutableValue bandMV, MutableValue band2, MutableValue lineMV, MutableValue line2, MutableValue labelMV, MutableValue label2, MutableValue hintMV, MutableValue hint2, MutableValue chipMV, boolean showChips2, MutableValue menuMV, MutableValue menu2, MutableValue iconMV, MutableValue icon2, MutableValue dialogMV, MutableValue dialog2, MutableValue cardMV, MutableValue card2, MutableValue gridMV, MutableValue grid2, MutableValue inputMV, MutableValue input2, MutableValue toggleMV, MutableValue toggle2, MutableValue pagerMV, MutableValue pager2, MutableValue drawerMV, MutableValue drawer2, MutableValue counterMV, MutableValue labelMV2, MutableValue tagMV, MutableValue inlineMV, MutableValue errorMVn, MutableValue focusMV, MutableValue glowMV, MutableValue hoverMV, MutableValue indexMV, MutableValue joinMV) {
         isDarkTheme = isDarkTheme2;
         token = token2;
         settings = settings2;
