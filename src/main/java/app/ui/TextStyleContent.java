@@ -16,7 +16,7 @@ import app.ui.bq;
 import app.ui.c3;
 import app.ui.f00;
 import app.ui.ff;
-import app.ui.gf;
+import app.ui.LayoutNodeCompanion;
 import app.ui.h1;
 import app.ui.ha;
 import app.ui.hd;
@@ -72,7 +72,7 @@ public final class TextStyleContent implements ComposableBody {
         int currentCompositeKeyHash = $composer.compoundKeyHash;
         DM currentCompositionLocalMap = $composer.lII();
         EF composedModifier = Preconditions.II1($composer, paddedModifier);
-        gf.O.getClass();
+        LayoutNodeCompanion.O.getClass();
         NodeConstructor constructor = ff.o();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.Il1();
