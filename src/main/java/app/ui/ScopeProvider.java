@@ -335,7 +335,7 @@ public abstract class ScopeProvider {
 
     /** A border of {@code width} dp in a solid {@code color} (Compose's BorderStroke(width, color)). */
     public static ha create(float width, long color) {
-        return iw.oo(width, color);
+        return BorderStrokes.oo(width, color);
     }
 
     /** The node's layout node draws again (Compose's invalidateDraw). */

@@ -1,8 +1,8 @@
 package app.ui;
 
 /** Border strokes (compact layout files). */
-public final class iw {
-    private iw() {
+public final class BorderStrokes {
+    private BorderStrokes() {
     }
 
     public static ha oo(float width, long color) {
