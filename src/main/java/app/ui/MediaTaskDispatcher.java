@@ -8,7 +8,7 @@ import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import app.ui.Jx;
+import app.ui.ContentDrawScope;
 import app.ui.LayerProperties;
 import kotlin.Unit;
 
@@ -126,7 +126,7 @@ public final class MediaTaskDispatcher implements Function1, java.util.function.
                 Preconditions.requireNonNullParameter(densityDelegate, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 return densityDelegate.newNode(new MediaTaskDispatcher(16));
             case 16:
-                Preconditions.requireNonNullParameter((Jx) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Preconditions.requireNonNullParameter((ContentDrawScope) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 return unit;
             case 17:
                 return String.valueOf(UiHelpers.roundToInt(((Float) obj).floatValue()));
