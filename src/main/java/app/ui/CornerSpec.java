@@ -4,7 +4,7 @@ package app.ui;
  * An arrangement that places children {@link #space} apart (mirrored for right-to-left when
  * {@link #rtlMirror}), then shifts the group by what {@link #alignment} returns for the space left over.
  */
-public final class CornerSpec implements Shape, CombinedSource, NestedScrollingChild, l7, SpacedBy, DefaultCornerShape, Spacing, Arrangement.Horizontal {
+public final class CornerSpec implements Shape, CombinedSource, NestedScrollingChild, SpacedArrangement, SpacedBy, DefaultCornerShape, Spacing, Arrangement.Horizontal {
     public final float space;
     public final boolean rtlMirror;
     public final TwoArgFunction alignment;

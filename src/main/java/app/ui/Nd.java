@@ -5,7 +5,7 @@ public final class Nd {
     private Nd() {
     }
 
-    public static ColumnPolicy o(l7 spacing, HorizontalBias2 alignment, Composer composer, int changed) {
+    public static ColumnPolicy o(SpacedArrangement spacing, HorizontalBias2 alignment, Composer composer, int changed) {
         return Memo.remember(spacing, alignment, composer, changed);
     }
 }

@@ -23,7 +23,7 @@ import app.ui.hd;
 import app.ui.i7;
 import app.ui.BorderStrokes;
 import kotlin.Unit;
-import app.ui.l7;
+import app.ui.SpacedArrangement;
 import app.ui.n7;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.SurfaceShape;
@@ -65,7 +65,7 @@ public final class TextStyleContent implements ComposableBody {
         BF modifier = BF.o;
         // Outer column
         EF paddedModifier = androidx.compose.foundation.layout.o.oOo(modifier, 14, 12);
-        l7 columnSpacing = n7.ll(6);
+        SpacedArrangement columnSpacing = n7.ll(6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         ColumnPolicy columnPolicy = Nd.o(columnSpacing, h1.OoO, $composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -115,7 +115,7 @@ public final class TextStyleContent implements ComposableBody {
         }
         ComposeUpdater.set($composer, ff.O(), composedModifier2);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        l7 rowSpacing = n7.ll(6);
+        SpacedArrangement rowSpacing = n7.ll(6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowPolicy rowPolicy2 = RowPolicies.o(rowSpacing, centerHorizontal, $composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -226,7 +226,7 @@ public final class TextStyleContent implements ComposableBody {
                 ComposeFunctions.Text(str, null, outline3, sp10b, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
                 Aq._OO($composer, androidx.compose.foundation.layout.I.OO(modifier, 4));
                 // Row of two bordered buttons
-                l7 buttonSpacing = n7.ll(8);
+                SpacedArrangement buttonSpacing = n7.ll(8);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 
                 RowPolicy rowPolicy3 = RowPolicies.o(buttonSpacing, centerHorizontal, $composer, 54);
@@ -269,7 +269,7 @@ public final class TextStyleContent implements ComposableBody {
                 long onSurface3 = ColorSchemeKt.getOnSurface($composer);
                 
                 ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, onSurface3, sp13b, fontWeight3, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
-                l7 rowSpacing2 = n7.ll(6);
+                SpacedArrangement rowSpacing2 = n7.ll(6);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 
                 RowPolicy rowPolicy4 = RowPolicies.o(rowSpacing2, centerHorizontal, $composer, 54);

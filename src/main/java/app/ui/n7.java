@@ -5,7 +5,7 @@ public final class n7 {
     private n7() {
     }
 
-    public static l7 ll(int spacing) {
+    public static SpacedArrangement ll(int spacing) {
         return Shapes.createDefaultCorner(spacing);
     }
 
