@@ -28,7 +28,7 @@ public final class Alignment extends AbstractMap {
      * An alignment across a row as the text rows hold it ({@code Alignment.Horizontal} in their
      * declarations; the value is the row's vertical bias, a {@link VerticalBias}).
      */
-    public interface Horizontal extends O9 {
+    public interface Horizontal extends VerticalAlignment {
     }
 
     @Override

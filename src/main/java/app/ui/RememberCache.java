@@ -3,8 +3,8 @@ package app.ui;
 public abstract class RememberCache {
     public static final RowMeasurePolicy EMPTY = new RowMeasurePolicy(Shapes.SPRING_HIGH, Alignment3.START_BIAS);
 
-    /** {@link #rememberState(ArrangementStrategy, VerticalBias, Composer, int)} for a vertical alignment held as {@link O9}. */
-    public static final RowMeasurePolicy rememberState(ArrangementStrategy arrangementStrategy, O9 verticalBias, Composer composer, int i) {
+    /** {@link #rememberState(ArrangementStrategy, VerticalBias, Composer, int)} for a vertical alignment held as {@link VerticalAlignment}. */
+    public static final RowMeasurePolicy rememberState(ArrangementStrategy arrangementStrategy, VerticalAlignment verticalBias, Composer composer, int i) {
         return rememberState(arrangementStrategy, (VerticalBias) verticalBias, composer, i);
     }
 

@@ -5,7 +5,7 @@ public final class RowPolicies {
     private RowPolicies() {
     }
 
-    public static RowPolicy o(Object arrangement, O9 alignment, Composer composer, int changed) {
+    public static RowPolicy o(Object arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return RememberCache.rememberState((ArrangementStrategy) arrangement, (VerticalBias) (Object) alignment, composer, changed);
     }
 }

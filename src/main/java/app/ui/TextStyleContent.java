@@ -9,7 +9,7 @@ import app.ui.EF;
 import app.ui.Ed;
 import app.ui.Lp;
 import app.ui.Nd;
-import app.ui.O9;
+import app.ui.VerticalAlignment;
 import app.ui.ColumnPolicy;
 import app.ui.ComposableBody;
 import app.ui.bq;
@@ -90,7 +90,7 @@ public final class TextStyleContent implements ComposableBody {
         // Header row
         EF modifier2 = androidx.compose.foundation.layout.I.Oo(modifier);
         
-        O9 centerHorizontal = h1.oOO;
+        VerticalAlignment centerHorizontal = h1.oOO;
         
         i7 horizontalArrangement = n7.O();
         StringDecoders.decode(new byte[]{}, new byte[]{});

@@ -50,7 +50,7 @@ public final class ToggleContent3 implements TripleFunction {
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ChainedElement rowModifier = androidx.compose.foundation.layout.I.Oo(NoOpModifier.INSTANCE);
             i7 spaceBetween = Shapes.getSpaceBetween();
-            O9 verticalBias2 = ChatHelper.CENTER_VERTICALLY;
+            VerticalAlignment verticalBias2 = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowPolicy rowMeasurePolicyRememberState = RememberCache.rememberState(spaceBetween, verticalBias2, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class VerticalBias implements O9, CenterBias, Measurer, Alignment.Horizontal {
+public final class VerticalBias implements VerticalAlignment, CenterBias, Measurer, Alignment.Horizontal {
     public final float bias;
 
     public VerticalBias(float bias) {

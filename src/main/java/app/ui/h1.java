@@ -5,7 +5,7 @@ public final class h1 {
     /** Children of a column at its start. */
     public static final HorizontalBias2 OoO = ChatHelper.ALIGN_START;
     /** Children of a row centred vertically. */
-    public static final O9 oOO = ChatHelper.CENTER_VERTICALLY;
+    public static final VerticalAlignment oOO = ChatHelper.CENTER_VERTICALLY;
     /** The key of the context element that scales the duration of animations. */
     public static final ContextKey _OO = new MotionScaleKey();
 

@@ -1,5 +1,5 @@
 package app.ui;
 
 /** A vertical alignment as the compact layout files hold it (a {@link VerticalBias}). */
-public interface O9 {
+public interface VerticalAlignment {
 }
