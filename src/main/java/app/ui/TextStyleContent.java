@@ -8,7 +8,7 @@ import app.ui.DM;
 import app.ui.EF;
 import app.ui.Ed;
 import app.ui.Lp;
-import app.ui.Nd;
+import app.ui.ColumnPolicies;
 import app.ui.VerticalAlignment;
 import app.ui.ColumnPolicy;
 import app.ui.ComposableBody;
@@ -67,7 +67,7 @@ public final class TextStyleContent implements ComposableBody {
         EF paddedModifier = androidx.compose.foundation.layout.o.oOo(modifier, 14, 12);
         SpacedArrangement columnSpacing = n7.ll(6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        ColumnPolicy columnPolicy = Nd.o(columnSpacing, h1.OoO, $composer, 6);
+        ColumnPolicy columnPolicy = ColumnPolicies.o(columnSpacing, h1.OoO, $composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash = $composer.compoundKeyHash;
         DM currentCompositionLocalMap = $composer.lII();
