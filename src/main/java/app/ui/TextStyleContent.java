@@ -19,7 +19,6 @@ import app.ui.ff;
 import app.ui.LayoutNodeCompanion;
 import app.ui.h1;
 import app.ui.ha;
-import app.ui.hd;
 import app.ui.i7;
 import app.ui.BorderStrokes;
 import kotlin.Unit;
@@ -137,7 +136,7 @@ public final class TextStyleContent implements ComposableBody {
         ComposeUpdater.set($composer, ff.O(), composedModifier3);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         SurfaceShape shape = SurfaceShapes.oo();
-        long tintedColor = hd.l(0.2f, bq._lI($composer));
+        long tintedColor = ColorAlpha.withAlpha(0.2f, bq._lI($composer));
         
         bq._O(androidx.compose.foundation.layout.I.ooo(modifier, 16), shape, tintedColor, 0L, 0.0f, 0.0f, null, null, false, null, ComposableLambdas.iconSurfaceContent, $composer, 6, 6, 1016);
         long sp11 = f00.OO(11);
