@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.m90;
 import app.ui.InsetsAnimationCompat;
 import app.ui.InsetsBuilderApi20;
 import app.ui.InsetsBuilderApi29;
@@ -38,7 +37,7 @@ public final class BoundsInterpolator implements ValueAnimator.AnimatorUpdateLis
         InsetsAnimationCompat interpolator = this.state;
         interpolator.o.l(currentFraction);
         float progress = interpolator.o.O();
-        PathInterpolator pathInterpolator = m90.I;
+        PathInterpolator pathInterpolator = AnimationDispatcher.EMPHASIZED_INTERPOLATOR;
         WindowInsetsCompat builder = this.startState;
 
         InsetsBuilder compat;
@@ -73,6 +72,6 @@ public final class BoundsInterpolator implements ValueAnimator.AnimatorUpdateLis
         }
 
         WindowInsetsCompat insetsCompat = compat.O();
-        m90.oO(this.view, insetsCompat, Collections.singletonList(this.state));
+        AnimationDispatcher.dispatchProgress(this.view, insetsCompat, Collections.singletonList(this.state));
     }
 }
