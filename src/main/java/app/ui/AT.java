@@ -1,6 +1,6 @@
 package app.ui;
 
-/** Where a selection handle hangs from its position ({@code SelectionHandleAnchor}). */
+/** Where a selection handle hangs from its position (left of it, centred on it or right of it). */
 public enum AT {
     Left,
     Middle,
