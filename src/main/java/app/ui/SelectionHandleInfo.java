@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.ui.AT;
+import app.ui.SelectionHandleAnchor;
 import app.ui.BoxedOffset;
 
 public final class SelectionHandleInfo {
    public final SelectionHandle handle;
    public final long position;
-   public final AT anchor;
+   public final SelectionHandleAnchor anchor;
    public final boolean visible;
 
-   public SelectionHandleInfo(SelectionHandle handle, long position, AT anchor, boolean visible) {
+   public SelectionHandleInfo(SelectionHandle handle, long position, SelectionHandleAnchor anchor, boolean visible) {
       this.handle = handle;
       this.position = position;
       this.anchor = anchor;
