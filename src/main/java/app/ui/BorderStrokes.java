@@ -5,7 +5,7 @@ public final class BorderStrokes {
     private BorderStrokes() {
     }
 
-    public static ha oo(float width, long color) {
-        return new ha(width, color);
+    public static SolidBorder oo(float width, long color) {
+        return new SolidBorder(width, color);
     }
 }

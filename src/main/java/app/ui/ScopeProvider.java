@@ -334,7 +334,7 @@ public abstract class ScopeProvider {
     }
 
     /** A border of {@code width} dp in a solid {@code color} (Compose's BorderStroke(width, color)). */
-    public static ha create(float width, long color) {
+    public static SolidBorder create(float width, long color) {
         return BorderStrokes.oo(width, color);
     }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.ha;
+import app.ui.SolidBorder;
 
 public abstract class TextStyleUtils {
     public static final float defaultSize = Dimens.iconSize;
@@ -53,7 +53,7 @@ public abstract class TextStyleUtils {
         return packedLongRecord2;
     }
 
-    public static ha createStroke(boolean enabled, boolean hidden, Composer composer) {
+    public static SolidBorder createStroke(boolean enabled, boolean hidden, Composer composer) {
         long borderColor = DimensionResolver.resolveCurrent(Dimens.paddingLarge, composer);
         long transparent = Color3.TRANSPARENT;
         long dimmedColor = Color3.withAlpha(Dimens.elevationMedium, DimensionResolver.resolveCurrent(Dimens.cornerMedium, composer));

@@ -15,7 +15,7 @@ public final class bq {
 
     /** A surface of {@code shape} in {@code color}, with {@code border} if any, holding {@code content}. */
     public static void _O(ChainedElement modifier, SurfaceShape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
-                          ha border, Object interaction, boolean enabled, Object onClick, Object content, Composer composer,
+                          SolidBorder border, Object interaction, boolean enabled, Object onClick, Object content, Composer composer,
                           int changed, int changed1, int defaults) {
         BorderSpec borderSpec = border == null ? null : new BorderSpec(border.width, new SolidBrush(border.color));
         AudioAttributesFactory._O(modifier, shape.shape, color, contentColor, tonalElevation, shadowElevation, borderSpec, interaction,

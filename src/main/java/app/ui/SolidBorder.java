@@ -1,18 +1,18 @@
 package app.ui;
 
 /** A border stroke: its width (dp) and colour. */
-public final class ha {
+public final class SolidBorder {
     public final float width;
     public final long color;
 
-    public ha(float width, long color) {
+    public SolidBorder(float width, long color) {
         this.width = width;
         this.color = color;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ha && ((ha) other).width == width && ((ha) other).color == color;
+        return other instanceof SolidBorder && ((SolidBorder) other).width == width && ((SolidBorder) other).color == color;
     }
 
     @Override
