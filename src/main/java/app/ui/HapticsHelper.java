@@ -326,14 +326,14 @@ public final class HapticsHelper {
                 break;
             }
             obj = items.get(i);
-            if (ComposeSupport.sameLong(((AN) obj).o, j)) {
+            if (ComposeSupport.sameLong(((PointerInputEventData) obj).pointerId, j)) {
                 break;
             }
             i++;
         }
-        AN pointerInputEventData = (AN) obj;
+        PointerInputEventData pointerInputEventData = (PointerInputEventData) obj;
         if (pointerInputEventData != null) {
-            return pointerInputEventData.OO;
+            return pointerInputEventData.down;
         }
         return false;
     }

@@ -106,7 +106,7 @@ public final class PointerEventMapper {
             }
             boolean isStylus = this.stylusPointerIds.get(motionEvent.getPointerId(pointerIndex), false);
             long eventTime = motionEvent.getEventTime();
-            this.pendingPointers.add(new AN(valueAt, eventTime, rawPosition, position, down, pressure, pointerType, isStylus, historicalChanges, scrollDelta, originalPosition));
+            this.pendingPointers.add(new PointerInputEventData(valueAt, eventTime, rawPosition, position, down, pressure, pointerType, isStylus, historicalChanges, scrollDelta, originalPosition));
         }
         int upAction = motionEvent.getActionMasked();
         if (upAction == 1 || upAction == 6) {
