@@ -15,7 +15,6 @@ import app.ui.ComposableBody;
 import app.ui.bq;
 import app.ui.c3;
 import app.ui.f00;
-import app.ui.ff;
 import app.ui.LayoutNodeCompanion;
 import app.ui.h1;
 import app.ui.SolidBorder;
@@ -72,7 +71,7 @@ public final class TextStyleContent implements ComposableBody {
         DM currentCompositionLocalMap = $composer.lII();
         EF composedModifier = Preconditions.II1($composer, paddedModifier);
         LayoutNodeCompanion.O.getClass();
-        NodeConstructor constructor = ff.o();
+        NodeConstructor constructor = NodeKeys.CONSTRUCTOR;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.Il1();
         if ($composer.IIl()) {
@@ -84,7 +83,7 @@ public final class TextStyleContent implements ComposableBody {
         if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash)) {
             Ed.llI(currentCompositeKeyHash, $composer, currentCompositeKeyHash, nodeSetter);
         }
-        ComposeUpdater.set($composer, ff.O(), composedModifier);
+        ComposeUpdater.set($composer, NodeKeys.SET_MODIFIER, composedModifier);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         // Header row
         EF modifier2 = androidx.compose.foundation.layout.I.Oo(modifier);
@@ -100,7 +99,7 @@ public final class TextStyleContent implements ComposableBody {
         DM currentCompositionLocalMap2 = $composer.lII();
         EF composedModifier2 = Preconditions.II1($composer, modifier2);
         
-        NodeConstructor constructor2 = ff.o();
+        NodeConstructor constructor2 = NodeKeys.CONSTRUCTOR;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.Il1();
         if ($composer.IIl()) {
@@ -112,7 +111,7 @@ public final class TextStyleContent implements ComposableBody {
         if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash2)) {
             Ed.llI(currentCompositeKeyHash2, $composer, currentCompositeKeyHash2, nodeSetter2);
         }
-        ComposeUpdater.set($composer, ff.O(), composedModifier2);
+        ComposeUpdater.set($composer, NodeKeys.SET_MODIFIER, composedModifier2);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         SpacedArrangement rowSpacing = n7.ll(6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -121,7 +120,7 @@ public final class TextStyleContent implements ComposableBody {
         int currentCompositeKeyHash3 = $composer.compoundKeyHash;
         DM currentCompositionLocalMap3 = $composer.lII();
         EF composedModifier3 = Preconditions.II1($composer, modifier);
-        NodeConstructor constructor3 = ff.o();
+        NodeConstructor constructor3 = NodeKeys.CONSTRUCTOR;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.Il1();
         if ($composer.IIl()) {
@@ -133,7 +132,7 @@ public final class TextStyleContent implements ComposableBody {
         if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash3)) {
             Ed.llI(currentCompositeKeyHash3, $composer, currentCompositeKeyHash3, nodeSetter3);
         }
-        ComposeUpdater.set($composer, ff.O(), composedModifier3);
+        ComposeUpdater.set($composer, NodeKeys.SET_MODIFIER, composedModifier3);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         SurfaceShape shape = SurfaceShapes.oo();
         long tintedColor = ColorAlpha.withAlpha(0.2f, bq._lI($composer));
@@ -233,7 +232,7 @@ public final class TextStyleContent implements ComposableBody {
                 int currentCompositeKeyHash4 = $composer.compoundKeyHash;
                 DM currentCompositionLocalMap4 = $composer.lII();
                 EF composedModifier4 = Preconditions.II1($composer, modifier);
-                NodeConstructor constructor4 = ff.o();
+                NodeConstructor constructor4 = NodeKeys.CONSTRUCTOR;
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 $composer.Il1();
                 if ($composer.IIl()) {
@@ -245,7 +244,7 @@ public final class TextStyleContent implements ComposableBody {
                 if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash4)) {
                     Ed.llI(currentCompositeKeyHash4, $composer, currentCompositeKeyHash4, nodeSetter4);
                 }
-                ComposeUpdater.set($composer, ff.O(), composedModifier4);
+                ComposeUpdater.set($composer, NodeKeys.SET_MODIFIER, composedModifier4);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 SurfaceShape buttonShape = SurfaceShapes.O(12f);
                 $composer.Oo0(653779017);
@@ -276,7 +275,7 @@ public final class TextStyleContent implements ComposableBody {
                 int currentCompositeKeyHash5 = $composer.compoundKeyHash;
                 DM currentCompositionLocalMap5 = $composer.lII();
                 EF composedModifier5 = Preconditions.II1($composer, modifier);
-                NodeConstructor constructor5 = ff.o();
+                NodeConstructor constructor5 = NodeKeys.CONSTRUCTOR;
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 $composer.Il1();
                 if ($composer.IIl()) {
@@ -288,7 +287,7 @@ public final class TextStyleContent implements ComposableBody {
                 if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash5)) {
                     Ed.llI(currentCompositeKeyHash5, $composer, currentCompositeKeyHash5, nodeSetter5);
                 }
-                ComposeUpdater.set($composer, ff.O(), composedModifier5);
+                ComposeUpdater.set($composer, NodeKeys.SET_MODIFIER, composedModifier5);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 if (this.selected) {
                     str = StringDecoders.decode(new byte[]{}, new byte[]{});
