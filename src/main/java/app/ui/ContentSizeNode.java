@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.Nf;
 import app.ui.MeasuredChild;
 import app.ui.ModifierMeasureResult;
 import app.ui.NodeMeasureScope;
@@ -111,10 +110,10 @@ public final class ContentSizeNode extends DelegatingBase implements LayoutModif
                 LayoutInput o = ooO.input;
                 if (measurePolicy == o.layoutDirection) {
                     long j3 = o.constraints;
-                    if (Nf.O(j2, j3) || Nf.OO(j2) == Nf.OO(j3) && !(Nf.Oo(j2) < g3.height) && !g3.didOverflow) {
+                    if (Constraints.sameAs(j2, j3) || Constraints.maxWidth(j2) == Constraints.maxWidth(j3) && !(Constraints.maxHeight(j2) < g3.height) && !g3.didOverflow) {
                         LayoutResult ooO2 = g.layoutResult;
                         Intrinsics.checkNotNull(ooO2);
-                        if (Nf.O(j2, ooO2.input.constraints)) {
+                        if (Constraints.sameAs(j2, ooO2.input.constraints)) {
                             z3 = false;
                         } else {
                             LayoutResult ooO3 = g.layoutResult;

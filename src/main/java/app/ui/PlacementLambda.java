@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.Nf;
 import app.ui.PlaceableScope;
 import kotlin.Unit;
 
@@ -62,16 +61,16 @@ public final class PlacementLambda extends LambdaBase implements Function1 {
 
         if (Preconditions.areEqual(this.horizontalAlign, Shapes.DIST_PACK_START)) {
             // Centered, but kept clear of the leading and trailing placeables.
-            int centered = (Nf.OO(this.offset) - this.startPlaceable.width) / 2;
+            int centered = (Constraints.maxWidth(this.offset) - this.startPlaceable.width) / 2;
             int minStart = this.bounds.width;
             if (centered < minStart) {
                 coerceAtLeast = minStart;
             } else {
                 int centeredEnd = centered + this.startPlaceable.width;
-                coerceAtLeast = (centeredEnd > (Nf.OO(this.offset) - this.endPlaceable.width) ? (Nf.OO(this.offset) - this.endPlaceable.width) - (this.startPlaceable.width + centered) : 0) + centered;
+                coerceAtLeast = (centeredEnd > (Constraints.maxWidth(this.offset) - this.endPlaceable.width) ? (Constraints.maxWidth(this.offset) - this.endPlaceable.width) - (this.startPlaceable.width + centered) : 0) + centered;
             }
         } else if (Preconditions.areEqual(this.horizontalAlign, Shapes.SPRING_LOW)) {
-            coerceAtLeast = (Nf.OO(this.offset) - this.startPlaceable.width) - this.endPlaceable.width;
+            coerceAtLeast = (Constraints.maxWidth(this.offset) - this.startPlaceable.width) - this.endPlaceable.width;
         } else {
             coerceAtLeast = Math.max(this.density.roundToPx(ChipBox.horizontalPadding), this.bounds.width);
         }
@@ -82,7 +81,7 @@ public final class PlacementLambda extends LambdaBase implements Function1 {
             i2 = this.width - this.startPlaceable.height;
         }
         PlaceableScope.Oo(scope, this.startPlaceable, coerceAtLeast, i2);
-        PlaceableScope.Oo(scope, this.endPlaceable, Nf.OO(this.offset) - this.endPlaceable.width, (this.width - this.endPlaceable.height) / 2);
+        PlaceableScope.Oo(scope, this.endPlaceable, Constraints.maxWidth(this.offset) - this.endPlaceable.width, (this.width - this.endPlaceable.height) / 2);
         return Unit.INSTANCE;
     }
 }
