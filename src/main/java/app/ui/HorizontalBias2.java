@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Compose's BiasAlignment.Horizontal (mirrored in RTL); also the {@link HorizontalBias} the layouts take (done-by-rws2). */
-public final class HorizontalBias2 extends HorizontalBias implements Measurer, N9 {
+public final class HorizontalBias2 extends HorizontalBias implements Measurer {
     public final float bias;
 
     public HorizontalBias2(float f) {

@@ -27,7 +27,7 @@ public final class ToggleContent3 implements TripleFunction {
         if ((i & 17) != 16 || !composer.getSkipping()) {
             ChainedElement columnModifier = androidx.compose.foundation.layout.o.ooO(NoOpModifier.INSTANCE, 20);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            N9 verticalBias = ChatHelper.ALIGN_START;
+            Measurer verticalBias = ChatHelper.ALIGN_START;
             ColumnPolicy columnMeasurePolicyRemember = Memo.remember(Shapes.createDefaultCorner(14), verticalBias, composer, 6);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             int currentCompositeKeyHash = CompositeKeyHash.currentCompositeKeyHash(composer);
