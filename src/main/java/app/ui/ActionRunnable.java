@@ -9,7 +9,7 @@ public final class ActionRunnable implements ValueProvider4, Runnable {
     public final Object state;
     public final MutableValue holder;
 
-    public ActionRunnable(ItemSpec item, EL spec, MutableValue holder) {
+    public ActionRunnable(ItemSpec item, MutableIntValue spec, MutableValue holder) {
         this.$kind = 2;
         this.target = item;
         this.state = spec;
@@ -55,7 +55,7 @@ public final class ActionRunnable implements ValueProvider4, Runnable {
                 return Unit.INSTANCE;
             default:
                 ItemSpec itemSpec = this.target;
-                ((EL) this.state).onIndex(itemSpec.version);
+                ((MutableIntValue) this.state).onIndex(itemSpec.version);
                 this.holder.setValue(itemSpec);
                 return Unit.INSTANCE;
         }

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.EL;
+import app.ui.MutableIntValue;
 import kotlin.Unit;
 
 public final class ComposeStateEffect implements TwoArgFunction {
-    public final EL $config;
+    public final MutableIntValue $config;
     public final MutableValue $dragged$delegate;
     public final MutableValue $enabled$delegate;
     public final MutableValue $focused$delegate;
@@ -13,7 +13,7 @@ public final class ComposeStateEffect implements TwoArgFunction {
     public final MutableValue $pressed$delegate;
     public final MutableValue $selected$delegate;
 
-    public ComposeStateEffect(int i, EL animationSpec, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6) {
+    public ComposeStateEffect(int i, MutableIntValue animationSpec, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6) {
         this.$index = i;
         this.$config = animationSpec;
         this.$enabled$delegate = mutableValue;
@@ -32,7 +32,7 @@ public final class ComposeStateEffect implements TwoArgFunction {
             boolean readFlag = BandSetFactory.readFlag(mutableValue);
             MutableValue mutableValue2 = this.$selected$delegate;
             int i = this.$index;
-            EL animationSpec = this.$config;
+            MutableIntValue animationSpec = this.$config;
             if (readFlag || ((Boolean) mutableValue2.getValue()).booleanValue() || animationSpec.oO() != i) {
                 composer.startReplaceGroup(-1224400529);
                 boolean changed = composer.Oo(animationSpec);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.EL;
+import app.ui.MutableIntValue;
 import app.ui.LastSyncTime;
 import kotlin.Unit;
 import android.content.Context;

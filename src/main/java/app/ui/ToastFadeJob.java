@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.ui.EL;
+import app.ui.MutableIntValue;
 import kotlin.Unit;
 import android.widget.Toast;
 
@@ -11,7 +11,7 @@ public final class ToastFadeJob extends ArityLambda implements TwoArgFunction {
     public final StateStore fadeIn;
     public final StateStore fadeOut;
     public final StateStore blink;
-    public final EL controller;
+    public final MutableIntValue controller;
     public final MutableValue state;
     public final boolean enabled;
     public final MutableValue visible;
@@ -21,7 +21,7 @@ public final class ToastFadeJob extends ArityLambda implements TwoArgFunction {
                          StateStore fadeOut,
                          StateStore blink,
                          PressState mode,
-                         EL controller,
+                         MutableIntValue controller,
                          MutableValue state,
                          MutableValue visible,
                          MutableValue toastHolder,

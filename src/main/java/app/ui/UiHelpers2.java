@@ -13,7 +13,7 @@ public class UiHelpers2 {
      * Picks option {@code index} (clamped to 0..2) of a three-way selector: the int state takes it and
      * the latest onChange ({@code onChange}'s function) is told (ActionHandler 4, DispatchLambda, ValueChangeCallback).
      */
-    public static void setSelectedIndex(EL selected, MutableValue value, MutableValue onChange, int index) {
+    public static void setSelectedIndex(MutableIntValue selected, MutableValue value, MutableValue onChange, int index) {
         int option = Math.max(0, Math.min(2, index));
         if (selected.getIntValue() != option) {
             selected.setValue(option);

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.EL;
+import app.ui.MutableIntValue;
 import app.ui.ClosedFloatRange;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class ValueChangeCallback implements Function1 {
     public final MutableValue $callback$delegate;
-    public final EL $config;
+    public final MutableIntValue $config;
     public final MutableValue $value$delegate;
     public final int variant;
 
@@ -21,7 +21,7 @@ public final class ValueChangeCallback implements Function1 {
     private boolean setterForm;
 
 
-    public ValueChangeCallback(EL animationSpec, MutableValue mutableValue, MutableValue mutableValue2, int i) {
+    public ValueChangeCallback(MutableIntValue animationSpec, MutableValue mutableValue, MutableValue mutableValue2, int i) {
         this.variant = i;
         this.$config = animationSpec;
         this.$value$delegate = mutableValue;
@@ -34,7 +34,7 @@ public final class ValueChangeCallback implements Function1 {
         boolean z = false;
         MutableValue mutableValue = this.$callback$delegate;
         MutableValue mutableValue2 = this.$value$delegate;
-        EL animationSpec = this.$config;
+        MutableIntValue animationSpec = this.$config;
         int i = this.variant;
         switch (i) {
             case 0:
