@@ -14,7 +14,6 @@ import app.ui.ColumnPolicy;
 import app.ui.ComposableBody;
 import app.ui.bq;
 import app.ui.c3;
-import app.ui.f00;
 import app.ui.LayoutNodeCompanion;
 import app.ui.h1;
 import app.ui.SolidBorder;
@@ -138,12 +137,12 @@ public final class TextStyleContent implements ComposableBody {
         long tintedColor = ColorAlpha.withAlpha(0.2f, bq._lI($composer));
         
         bq._O(androidx.compose.foundation.layout.I.ooo(modifier, 16), shape, tintedColor, 0L, 0.0f, 0.0f, null, null, false, null, ComposableLambdas.iconSurfaceContent, $composer, 6, 6, 1016);
-        long sp11 = f00.OO(11);
+        long sp11 = TextUnit.sp(11);
         Bq weight = Bq.oo;
         Bq fontWeight = Aq.k();
         long outline = ColorSchemeKt.getOutline($composer);
         ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, outline, sp11, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
-        long sp11b = f00.OO(11);
+        long sp11b = TextUnit.sp(11);
         long onSurfaceDisabled = ColorSchemeKt.getOnSurfaceDisabled($composer);
         ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, onSurfaceDisabled, sp11b, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3078, 0, 131058);
         String str = "";
@@ -172,7 +171,7 @@ public final class TextStyleContent implements ComposableBody {
             }
         }
 
-        long sp10 = f00.OO(10);
+        long sp10 = TextUnit.sp(10);
         long outline2 = ColorSchemeKt.getOutline($composer);
         
         ComposeFunctions.Text(str, null, outline2, sp10, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
@@ -196,7 +195,7 @@ public final class TextStyleContent implements ComposableBody {
                 } else {
                     str = StringDecoders.decode(new byte[]{}, new byte[]{});
                 }
-                long sp13 = f00.OO(13);
+                long sp13 = TextUnit.sp(13);
                 Bq fontWeight2 = Aq.d();
                 long onSurface = ColorSchemeKt.getOnSurface($composer);
                 
@@ -208,7 +207,7 @@ public final class TextStyleContent implements ComposableBody {
                     str = StringDecoders.decode(new byte[]{}, new byte[]{});
                 }
                 String str2 = this.label + str + " " + this.count + this.unit;
-                long sp12 = f00.OO(12);
+                long sp12 = TextUnit.sp(12);
                 long onSurface2 = ColorSchemeKt.getOnSurface($composer);
                 
                 ComposeFunctions.Text(str2, null, onSurface2, sp12, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
@@ -218,7 +217,7 @@ public final class TextStyleContent implements ComposableBody {
                     str = StringDecoders.decode(new byte[]{}, new byte[]{});
                 }
 
-                long sp10b = f00.OO(10);
+                long sp10b = TextUnit.sp(10);
                 long outline3 = ColorSchemeKt.getOutline($composer);
                 
                 ComposeFunctions.Text(str, null, outline3, sp10b, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
@@ -262,7 +261,7 @@ public final class TextStyleContent implements ComposableBody {
                 $composer.OOo();
             } else {
                 $composer.Oo0(-1038948728);
-                long sp13b = f00.OO(13);
+                long sp13b = TextUnit.sp(13);
                 Bq fontWeight3 = Aq.d();
                 long onSurface3 = ColorSchemeKt.getOnSurface($composer);
                 
@@ -295,7 +294,7 @@ public final class TextStyleContent implements ComposableBody {
                     str = StringDecoders.decode(new byte[]{}, new byte[]{});
                 }
                 String str3 = str + this.label;
-                long sp12c = f00.OO(12);
+                long sp12c = TextUnit.sp(12);
                 Bq fontWeight4 = Aq.e();
                 long accentColor = bq._lI($composer);
                 
@@ -307,7 +306,7 @@ public final class TextStyleContent implements ComposableBody {
                     str = this.selected ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
                 }
 
-                long sp11c = f00.OO(11);
+                long sp11c = TextUnit.sp(11);
                 long coloring;
                 if (this.expanded) {
                     coloring = Ed.I($composer, 1213448252, $composer);
@@ -321,7 +320,7 @@ public final class TextStyleContent implements ComposableBody {
             }
         } else {
             $composer.Oo0(-1039536922);
-            long sp13c = f00.OO(13);
+            long sp13c = TextUnit.sp(13);
             Bq fontWeight5 = Aq.d();
             long onSurface4 = ColorSchemeKt.getOnSurface($composer);
             
@@ -331,7 +330,7 @@ public final class TextStyleContent implements ComposableBody {
             } else {
                 str = StringDecoders.decode(new byte[]{}, new byte[]{});
             }
-            long sp12d = f00.OO(12);
+            long sp12d = TextUnit.sp(12);
             long outline4 = ColorSchemeKt.getOutline($composer);
             
             ComposeFunctions.Text(str, null, outline4, sp12d, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
