@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-public interface ChainedElement extends EF {
+public interface ChainedElement extends Chainable {
 
     boolean matches(Function1 predicate);
 

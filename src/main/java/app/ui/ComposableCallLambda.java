@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.ui.EF;
+import app.ui.Chainable;
 import app.ui.ComposableBody;
 import kotlin.Unit;
 
 public final class ComposableCallLambda extends LambdaBase implements ComposableBody {
-    public final EF modifier;
+    public final Chainable modifier;
     public final int changed;
     public final int defaults;
 
-    public ComposableCallLambda(int changed, int defaults, EF modifier) {
+    public ComposableCallLambda(int changed, int defaults, Chainable modifier) {
         super(2);
         this.modifier = modifier;
         this.changed = changed;

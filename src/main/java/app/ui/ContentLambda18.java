@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.DM;
-import app.ui.EF;
+import app.ui.Chainable;
 import app.ui.ComposableBody;
 import app.ui.BoxPolicy;
 import kotlin.Unit;
@@ -31,13 +31,13 @@ public final class ContentLambda18 extends LambdaBase implements ComposableBody 
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    EF materialIntrinsicHeight = androidx.compose.foundation.layout.o.ooo(Identity.INSTANCE, LayoutDefaults.insets);
+                    Chainable materialIntrinsicHeight = androidx.compose.foundation.layout.o.ooo(Identity.INSTANCE, LayoutDefaults.insets);
                     HorizontalAlignment alignment = appName == null ? Alignment3.alignWithoutTitle : Alignment3.alignWithTitle;
-                    EF fillMaxWidth = materialIntrinsicHeight.Oo(new HorizontalAlignElement(alignment));
+                    Chainable fillMaxWidth = materialIntrinsicHeight.Oo(new HorizontalAlignElement(alignment));
                     BoxPolicy rememberBox = BoxFactory.boxPolicy(Alignment3.boxAlignment, false);
                     int compositeKeyHash = composer.compoundKeyHash;
                     DM applier = composer.getCurrentCompositionLocalMap();
-                    EF modifier = Preconditions.II1(composer, fillMaxWidth);
+                    Chainable modifier = Preconditions.II1(composer, fillMaxWidth);
                     BoxFactory.Companion.getClass();
                     DefaultLocal factory = NodeKeys.factory;
                     composer.startReusableNode();

@@ -21,9 +21,9 @@ public final class PanelContent extends LambdaBase implements TwoArgFunction {
     public final int $$flags;
 
     public final int $$defaultBits;
-    public final EF L$0;
+    public final Chainable L$0;
 
-    public PanelContent(EF ef, AnnotatedText a, ShapeKind x,
+    public PanelContent(Chainable ef, AnnotatedText a, ShapeKind x,
             boolean z, Alignment o, TextStyle n, int i, boolean z1, int flag, int i4,
     FontFamilyResolver content, Function1 nq, int i7, int i8) {
         super(2);

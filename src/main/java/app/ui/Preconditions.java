@@ -360,8 +360,8 @@ public class Preconditions {
         return materialize(composer, modifier);
     }
 
-    /** The same for a modifier held as {@link EF} (every modifier is one). */
-    public static ChainedElement II1(Composer composer, EF modifier) {
+    /** The same for a modifier held as {@link Chainable} (every modifier is one). */
+    public static ChainedElement II1(Composer composer, Chainable modifier) {
         return materialize(composer, (ChainedElement) modifier);
     }
 

@@ -5,7 +5,7 @@ import app.ui.BF;
 import app.ui.Bq;
 import app.ui.Ci;
 import app.ui.DM;
-import app.ui.EF;
+import app.ui.Chainable;
 import app.ui.Ed;
 import app.ui.Lp;
 import app.ui.ColumnPolicies;
@@ -61,14 +61,14 @@ public final class TextStyleContent implements ComposableBody {
         }
         BF modifier = BF.o;
         // Outer column
-        EF paddedModifier = androidx.compose.foundation.layout.o.oOo(modifier, 14, 12);
+        Chainable paddedModifier = androidx.compose.foundation.layout.o.oOo(modifier, 14, 12);
         SpacedArrangement columnSpacing = n7.ll(6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         ColumnPolicy columnPolicy = ColumnPolicies.o(columnSpacing, h1.OoO, $composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash = $composer.compoundKeyHash;
         DM currentCompositionLocalMap = $composer.lII();
-        EF composedModifier = Preconditions.II1($composer, paddedModifier);
+        Chainable composedModifier = Preconditions.II1($composer, paddedModifier);
         LayoutNodeCompanion.O.getClass();
         NodeConstructor constructor = NodeKeys.CONSTRUCTOR;
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -85,7 +85,7 @@ public final class TextStyleContent implements ComposableBody {
         ComposeUpdater.set($composer, NodeKeys.SET_MODIFIER, composedModifier);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         // Header row
-        EF modifier2 = androidx.compose.foundation.layout.I.Oo(modifier);
+        Chainable modifier2 = androidx.compose.foundation.layout.I.Oo(modifier);
         
         VerticalAlignment centerHorizontal = h1.oOO;
         
@@ -96,7 +96,7 @@ public final class TextStyleContent implements ComposableBody {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash2 = $composer.compoundKeyHash;
         DM currentCompositionLocalMap2 = $composer.lII();
-        EF composedModifier2 = Preconditions.II1($composer, modifier2);
+        Chainable composedModifier2 = Preconditions.II1($composer, modifier2);
         
         NodeConstructor constructor2 = NodeKeys.CONSTRUCTOR;
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -118,7 +118,7 @@ public final class TextStyleContent implements ComposableBody {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash3 = $composer.compoundKeyHash;
         DM currentCompositionLocalMap3 = $composer.lII();
-        EF composedModifier3 = Preconditions.II1($composer, modifier);
+        Chainable composedModifier3 = Preconditions.II1($composer, modifier);
         NodeConstructor constructor3 = NodeKeys.CONSTRUCTOR;
         StringDecoders.decode(new byte[]{}, new byte[]{});
         $composer.Il1();
@@ -230,7 +230,7 @@ public final class TextStyleContent implements ComposableBody {
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 int currentCompositeKeyHash4 = $composer.compoundKeyHash;
                 DM currentCompositionLocalMap4 = $composer.lII();
-                EF composedModifier4 = Preconditions.II1($composer, modifier);
+                Chainable composedModifier4 = Preconditions.II1($composer, modifier);
                 NodeConstructor constructor4 = NodeKeys.CONSTRUCTOR;
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 $composer.Il1();
@@ -273,7 +273,7 @@ public final class TextStyleContent implements ComposableBody {
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 int currentCompositeKeyHash5 = $composer.compoundKeyHash;
                 DM currentCompositionLocalMap5 = $composer.lII();
-                EF composedModifier5 = Preconditions.II1($composer, modifier);
+                Chainable composedModifier5 = Preconditions.II1($composer, modifier);
                 NodeConstructor constructor5 = NodeKeys.CONSTRUCTOR;
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 $composer.Il1();
