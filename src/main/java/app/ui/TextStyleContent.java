@@ -12,7 +12,7 @@ import app.ui.ColumnPolicies;
 import app.ui.VerticalAlignment;
 import app.ui.ColumnPolicy;
 import app.ui.ComposableBody;
-import app.ui.bq;
+import app.ui.ThemeSurfaces;
 import app.ui.c3;
 import app.ui.LayoutNodeCompanion;
 import app.ui.h1;
@@ -134,9 +134,9 @@ public final class TextStyleContent implements ComposableBody {
         ComposeUpdater.set($composer, NodeKeys.SET_MODIFIER, composedModifier3);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         SurfaceShape shape = SurfaceShapes.oo();
-        long tintedColor = ColorAlpha.withAlpha(0.2f, bq._lI($composer));
+        long tintedColor = ColorAlpha.withAlpha(0.2f, ThemeSurfaces._lI($composer));
         
-        bq._O(androidx.compose.foundation.layout.I.ooo(modifier, 16), shape, tintedColor, 0L, 0.0f, 0.0f, null, null, false, null, ComposableLambdas.iconSurfaceContent, $composer, 6, 6, 1016);
+        ThemeSurfaces._O(androidx.compose.foundation.layout.I.ooo(modifier, 16), shape, tintedColor, 0L, 0.0f, 0.0f, null, null, false, null, ComposableLambdas.iconSurfaceContent, $composer, 6, 6, 1016);
         long sp11 = TextUnit.sp(11);
         Bq weight = Bq.oo;
         Bq fontWeight = Aq.k();
@@ -249,14 +249,14 @@ public final class TextStyleContent implements ComposableBody {
                 $composer.Oo0(653779017);
                 long onError = ColorSchemeKt.getOnError($composer);
                 $composer.oOO(false);
-                SolidBorder border = BorderStrokes.oo((float) 0.6, bq.O_($composer));
-                bq._O(androidx.compose.foundation.layout.I.OO(modifier, 26), buttonShape, onError, 0L, 0.0f, 0.0f, border, null, false, null, Ci.O0(749881466, new SettingsLabelsRenderer(16, z), $composer), $composer, 6, 6, 952);
+                SolidBorder border = BorderStrokes.oo((float) 0.6, ThemeSurfaces.O_($composer));
+                ThemeSurfaces._O(androidx.compose.foundation.layout.I.OO(modifier, 26), buttonShape, onError, 0L, 0.0f, 0.0f, border, null, false, null, Ci.O0(749881466, new SettingsLabelsRenderer(16, z), $composer), $composer, 6, 6, 952);
                 SurfaceShape buttonShape2 = SurfaceShapes.O(12f);
                 $composer.Oo0(653779017);
                 long onError2 = ColorSchemeKt.getOnError($composer);
                 $composer.oOO(false);
-                SolidBorder border2 = BorderStrokes.oo((float) 0.6, bq.O_($composer));
-                bq._O(androidx.compose.foundation.layout.I.OO(modifier, 26), buttonShape2, onError2, 0L, 0.0f, 0.0f, border2, null, false, null, Ci.O0(-160395087, new SettingsLabelsRenderer(17, z), $composer), $composer, 6, 6, 952);
+                SolidBorder border2 = BorderStrokes.oo((float) 0.6, ThemeSurfaces.O_($composer));
+                ThemeSurfaces._O(androidx.compose.foundation.layout.I.OO(modifier, 26), buttonShape2, onError2, 0L, 0.0f, 0.0f, border2, null, false, null, Ci.O0(-160395087, new SettingsLabelsRenderer(17, z), $composer), $composer, 6, 6, 952);
                 $composer.OoO();
                 $composer.OOo();
             } else {
@@ -296,7 +296,7 @@ public final class TextStyleContent implements ComposableBody {
                 String str3 = str + this.label;
                 long sp12c = TextUnit.sp(12);
                 Bq fontWeight4 = Aq.e();
-                long accentColor = bq._lI($composer);
+                long accentColor = ThemeSurfaces._lI($composer);
                 
                 ComposeFunctions.Text(str3, null, accentColor, sp12c, fontWeight4, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
                 $composer.OoO();

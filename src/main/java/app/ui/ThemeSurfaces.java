@@ -1,8 +1,8 @@
 package app.ui;
 
 /** Theme colours and the surface (compact layout files). */
-public final class bq {
-    private bq() {
+public final class ThemeSurfaces {
+    private ThemeSurfaces() {
     }
 
     public static long _lI(Composer composer) {
