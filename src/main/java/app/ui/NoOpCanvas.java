@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.ui.Ib;
+import app.ui.DrawingCanvas;
 import app.ui.GraphicsPath;
 
-public final class NoOpCanvas implements Ib {
+public final class NoOpCanvas implements DrawingCanvas {
 
     public static final NoOpCanvas INSTANCE = new NoOpCanvas();
 

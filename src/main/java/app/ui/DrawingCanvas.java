@@ -4,7 +4,7 @@ package app.ui;
  * A drawing canvas (Compose's Canvas) under its short member names, as the canvas that draws
  * nothing ({@link NoOpCanvas}) implements it.
  */
-public interface Ib {
+public interface DrawingCanvas {
     void Ooo(float f, float f2, float f3, float f4, int i);
 
     void Il();
