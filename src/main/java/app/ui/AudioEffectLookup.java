@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.Jk;
+import app.ui.BoxedDp;
 import app.ui.Failure;
 
 import android.media.audiofx.AudioEffect;
@@ -40,7 +40,7 @@ public final class AudioEffectLookup implements ValueProvider4 {
                 return StateFactory.stateOf(0);
 
             case 5:
-                return new Jk(0);
+                return new BoxedDp(0);
 
             case 6:
                 // Reflective lookups try the public member first, then the declared one.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.Jk;
+import app.ui.BoxedDp;
 import kotlin.Unit;
 
 import java.util.UUID;
@@ -142,7 +142,7 @@ public final class DefaultLocal extends LambdaBase implements ValueProvider4, No
             return true;
          }
          case 23 -> {
-            return new Jk(48);
+            return new BoxedDp(48);
          }
          case 24 -> {
             return new LayoutNode(3);

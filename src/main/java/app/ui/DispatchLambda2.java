@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ZaldeNex;
 
-import app.ui.Jk;
+import app.ui.BoxedDp;
 import app.ui.NullContentType;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -150,7 +150,7 @@ public final class DispatchLambda2 implements Function1 {
             case 10: {
                 int width = (int) (((PackedVector2) obj).packed & 0xffffffffL);
                 float valueOf = ((DensityConverter) first).toDp(width);
-                Jk dp = new Jk(valueOf);
+                BoxedDp dp = new BoxedDp(valueOf);
                 ((MutableValue) second).setValue(dp);
                 return Unit.INSTANCE;
             }

@@ -38,7 +38,7 @@ public final class LayoutLambda4 implements FourArgFunction {
         switch (this.kind) {
             case 0: {
                 ComposeScope4 scope = (ComposeScope4) p0;
-                float padding = ((Jk) p1).I;
+                float padding = ((BoxedDp) p1).I;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, StringDecoders.decode(new byte[] {}, new byte[] {}));
@@ -97,7 +97,7 @@ public final class LayoutLambda4 implements FourArgFunction {
             }
             case 1: {
                 ComposeScope4 scope = (ComposeScope4) p0;
-                float padding = ((Jk) p1).I;
+                float padding = ((BoxedDp) p1).I;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, StringDecoders.decode(new byte[] {}, new byte[] {}));

@@ -215,14 +215,14 @@ public final class LayoutNodes {
 
     /**
      * A row of {@code columns} equal cells across the width it is given (each at least {@code minCellDp} wide), which
-     * {@code content} fills: it is handed the row's scope and the width of a cell (a {@link Jk}), as the post-EQ's band
+     * {@code content} fills: it is handed the row's scope and the width of a cell (a {@link BoxedDp}), as the post-EQ's band
      * sliders ({@link LayoutLambda4}) take it.
      */
     public static void bandGrid(int columns, int minCellDp, ChainedElement modifier, ContentSlot content, Composer composer, int changed) {
         UiHelpers.composeWithModifier(androidx.compose.foundation.layout.I.oO(modifier, 1.0f), null, new ContentSlot(1408113297,
                 (kotlin.jvm.functions.Function3) (scope, c, ignored) -> {
                     float width = ((androidx.compose.foundation.layout.l) scope).O() / columns;
-                    Jk cell = new Jk(Float.isInfinite(width) ? minCellDp : Math.max(width, minCellDp));
+                    BoxedDp cell = new BoxedDp(Float.isInfinite(width) ? minCellDp : Math.max(width, minCellDp));
                     RowMeasurePolicy policy = RememberCache.rememberState(Shapes.spreadArrangement(), ChatHelper.CENTER_VERTICALLY, (Composer) c, 0);
                     AudioAttributesFactory.layout(NoOpModifier.INSTANCE, policy, (Function2) (inner, unused) -> {
                         content.invoke(WeightModifier.INSTANCE, cell, inner, Integer.valueOf(0));

@@ -1,16 +1,16 @@
 package app.ui;
 
 /** A length in dp, boxed (the default minimum touch target is 48 dp). */
-public final class Jk {
+public final class BoxedDp {
     public final float I;
 
-    public Jk(float value) {
+    public BoxedDp(float value) {
         this.I = value;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Jk && Float.compare(((Jk) other).I, this.I) == 0;
+        return other instanceof BoxedDp && Float.compare(((BoxedDp) other).I, this.I) == 0;
     }
 
     @Override
