@@ -6,7 +6,7 @@ import app.ui.Bq;
 import app.ui.Ci;
 import app.ui.DM;
 import app.ui.Chainable;
-import app.ui.Ed;
+import app.ui.LayoutNodeSetup;
 import app.ui.Lp;
 import app.ui.ColumnPolicies;
 import app.ui.VerticalAlignment;
@@ -78,9 +78,9 @@ public final class TextStyleContent implements ComposableBody {
         } else {
             $composer.oo_();
         }
-        c3 nodeSetter = Ed.oO($composer, columnPolicy, $composer, currentCompositionLocalMap);
+        c3 nodeSetter = LayoutNodeSetup.oO($composer, columnPolicy, $composer, currentCompositionLocalMap);
         if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash)) {
-            Ed.llI(currentCompositeKeyHash, $composer, currentCompositeKeyHash, nodeSetter);
+            LayoutNodeSetup.llI(currentCompositeKeyHash, $composer, currentCompositeKeyHash, nodeSetter);
         }
         ComposeUpdater.set($composer, NodeKeys.SET_MODIFIER, composedModifier);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -106,9 +106,9 @@ public final class TextStyleContent implements ComposableBody {
         } else {
             $composer.oo_();
         }
-        c3 nodeSetter2 = Ed.OO($composer, rowPolicy, $composer, currentCompositionLocalMap2);
+        c3 nodeSetter2 = LayoutNodeSetup.OO($composer, rowPolicy, $composer, currentCompositionLocalMap2);
         if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash2)) {
-            Ed.llI(currentCompositeKeyHash2, $composer, currentCompositeKeyHash2, nodeSetter2);
+            LayoutNodeSetup.llI(currentCompositeKeyHash2, $composer, currentCompositeKeyHash2, nodeSetter2);
         }
         ComposeUpdater.set($composer, NodeKeys.SET_MODIFIER, composedModifier2);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -127,9 +127,9 @@ public final class TextStyleContent implements ComposableBody {
         } else {
             $composer.oo_();
         }
-        c3 nodeSetter3 = Ed.OO($composer, rowPolicy2, $composer, currentCompositionLocalMap3);
+        c3 nodeSetter3 = LayoutNodeSetup.OO($composer, rowPolicy2, $composer, currentCompositionLocalMap3);
         if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash3)) {
-            Ed.llI(currentCompositeKeyHash3, $composer, currentCompositeKeyHash3, nodeSetter3);
+            LayoutNodeSetup.llI(currentCompositeKeyHash3, $composer, currentCompositeKeyHash3, nodeSetter3);
         }
         ComposeUpdater.set($composer, NodeKeys.SET_MODIFIER, composedModifier3);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -239,9 +239,9 @@ public final class TextStyleContent implements ComposableBody {
                 } else {
                     $composer.oo_();
                 }
-                c3 nodeSetter4 = Ed.OO($composer, rowPolicy3, $composer, currentCompositionLocalMap4);
+                c3 nodeSetter4 = LayoutNodeSetup.OO($composer, rowPolicy3, $composer, currentCompositionLocalMap4);
                 if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash4)) {
-                    Ed.llI(currentCompositeKeyHash4, $composer, currentCompositeKeyHash4, nodeSetter4);
+                    LayoutNodeSetup.llI(currentCompositeKeyHash4, $composer, currentCompositeKeyHash4, nodeSetter4);
                 }
                 ComposeUpdater.set($composer, NodeKeys.SET_MODIFIER, composedModifier4);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -282,9 +282,9 @@ public final class TextStyleContent implements ComposableBody {
                 } else {
                     $composer.oo_();
                 }
-                c3 nodeSetter5 = Ed.OO($composer, rowPolicy4, $composer, currentCompositionLocalMap5);
+                c3 nodeSetter5 = LayoutNodeSetup.OO($composer, rowPolicy4, $composer, currentCompositionLocalMap5);
                 if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash5)) {
-                    Ed.llI(currentCompositeKeyHash5, $composer, currentCompositeKeyHash5, nodeSetter5);
+                    LayoutNodeSetup.llI(currentCompositeKeyHash5, $composer, currentCompositeKeyHash5, nodeSetter5);
                 }
                 ComposeUpdater.set($composer, NodeKeys.SET_MODIFIER, composedModifier5);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -309,7 +309,7 @@ public final class TextStyleContent implements ComposableBody {
                 long sp11c = TextUnit.sp(11);
                 long coloring;
                 if (this.expanded) {
-                    coloring = Ed.I($composer, 1213448252, $composer);
+                    coloring = LayoutNodeSetup.I($composer, 1213448252, $composer);
                 } else {
                     $composer.Oo0(1213449790);
                     coloring = ColorSchemeKt.getOutline($composer);

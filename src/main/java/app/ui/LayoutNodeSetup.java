@@ -1,8 +1,8 @@
 package app.ui;
 
 /** Gives the layout node being composed its measure policy, locals and key hash (compact layout files). */
-public final class Ed {
-    private Ed() {
+public final class LayoutNodeSetup {
+    private LayoutNodeSetup() {
     }
 
     /** Sets a column's measure policy and the locals; returns the setter of the key hash. */
