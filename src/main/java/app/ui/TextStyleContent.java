@@ -7,7 +7,6 @@ import app.ui.Ci;
 import app.ui.DM;
 import app.ui.Chainable;
 import app.ui.LayoutNodeSetup;
-import app.ui.Lp;
 import app.ui.ColumnPolicies;
 import app.ui.VerticalAlignment;
 import app.ui.ColumnPolicy;
@@ -176,7 +175,7 @@ public final class TextStyleContent implements ComposableBody {
         
         ComposeFunctions.Text(str, null, outline2, sp10, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
         $composer.OoO();
-        IconImage keyboardArrowDown = Lp._oO();
+        IconImage keyboardArrowDown = new IconImage(IconCatalog.keyboardArrowDownIcon());
         long onSurfaceDisabled2 = ColorSchemeKt.getOnSurfaceDisabled($composer);
         
         IconDrawer.o(keyboardArrowDown, null, androidx.compose.foundation.layout.I.ooo(modifier, 16), onSurfaceDisabled2, $composer, 432, 0);
