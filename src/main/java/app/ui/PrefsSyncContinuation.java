@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.Ci;
 import app.ui.Failure;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +64,7 @@ public final class PrefsSyncContinuation extends ArityLambda implements TwoArgFu
       }
 
       String language = (String)(languageResult instanceof Failure ? null : languageResult);
-      float resolvedScale = Ci.I1(scale, stored.get(StringDecoders.decode(new byte[]{}, new byte[]{})));
+      float resolvedScale = Composables.toFloatOrDefault(scale, stored.get(StringDecoders.decode(new byte[]{}, new byte[]{})));
       Object storedMode = stored.get(StringDecoders.decode(new byte[]{}, new byte[]{}));
       Integer validMode;
       if (mode != null) {
@@ -105,9 +104,9 @@ public final class PrefsSyncContinuation extends ArityLambda implements TwoArgFu
       }
 
       Object storedLanguage = stored.get(StringDecoders.decode(new byte[]{}, new byte[]{}));
-      String resolvedLanguage = Ci._II(language);
+      String resolvedLanguage = Composables.asStringOrNull(language);
       if (resolvedLanguage == null) {
-         resolvedLanguage = Ci._II(storedLanguage);
+         resolvedLanguage = Composables.asStringOrNull(storedLanguage);
          if (resolvedLanguage == null) {
             resolvedLanguage = LanguageCode.DEFAULT.code;
          }

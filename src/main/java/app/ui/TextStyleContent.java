@@ -3,7 +3,6 @@ package app.ui;
 import app.ui.Aq;
 import app.ui.BF;
 import app.ui.Bq;
-import app.ui.Ci;
 import app.ui.DM;
 import app.ui.Chainable;
 import app.ui.LayoutNodeSetup;
@@ -249,13 +248,13 @@ public final class TextStyleContent implements ComposableBody {
                 long onError = ColorSchemeKt.getOnError($composer);
                 $composer.oOO(false);
                 SolidBorder border = BorderStrokes.oo((float) 0.6, ThemeSurfaces.O_($composer));
-                ThemeSurfaces._O(androidx.compose.foundation.layout.I.OO(modifier, 26), buttonShape, onError, 0L, 0.0f, 0.0f, border, null, false, null, Ci.O0(749881466, new SettingsLabelsRenderer(16, z), $composer), $composer, 6, 6, 952);
+                ThemeSurfaces._O(androidx.compose.foundation.layout.I.OO(modifier, 26), buttonShape, onError, 0L, 0.0f, 0.0f, border, null, false, null, Composables.rememberComposableLambda(749881466, new SettingsLabelsRenderer(16, z), $composer), $composer, 6, 6, 952);
                 SurfaceShape buttonShape2 = SurfaceShapes.O(12f);
                 $composer.Oo0(653779017);
                 long onError2 = ColorSchemeKt.getOnError($composer);
                 $composer.oOO(false);
                 SolidBorder border2 = BorderStrokes.oo((float) 0.6, ThemeSurfaces.O_($composer));
-                ThemeSurfaces._O(androidx.compose.foundation.layout.I.OO(modifier, 26), buttonShape2, onError2, 0L, 0.0f, 0.0f, border2, null, false, null, Ci.O0(-160395087, new SettingsLabelsRenderer(17, z), $composer), $composer, 6, 6, 952);
+                ThemeSurfaces._O(androidx.compose.foundation.layout.I.OO(modifier, 26), buttonShape2, onError2, 0L, 0.0f, 0.0f, border2, null, false, null, Composables.rememberComposableLambda(-160395087, new SettingsLabelsRenderer(17, z), $composer), $composer, 6, 6, 952);
                 $composer.OoO();
                 $composer.OOo();
             } else {
