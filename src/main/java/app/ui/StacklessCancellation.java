@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.Ci;
+import app.ui.StackTraces;
 import java.util.concurrent.CancellationException;
 
 public final class StacklessCancellation extends CancellationException {
@@ -8,7 +8,7 @@ public final class StacklessCancellation extends CancellationException {
 
    @Override
    public final Throwable fillInStackTrace() {
-      this.setStackTrace(Ci.oOo);
+      this.setStackTrace(StackTraces.oOo);
       return this;
    }
 }
