@@ -1,6 +1,6 @@
 package app.ui;
 
-/** Font weights and the spacer (compact layout files). */
+/** Font weights (compact layout files): medium, semi-bold and bold. */
 public final class Aq {
     private static final Bq MEDIUM = new Bq(500);
     private static final Bq SEMI_BOLD = new Bq(600);
@@ -19,9 +19,5 @@ public final class Aq {
 
     public static Bq e() {
         return BOLD;
-    }
-
-    public static void _OO(Composer composer, ChainedElement modifier) {
-        BandSetFactory.Spacer(composer, modifier);
     }
 }

@@ -219,7 +219,7 @@ public final class TextStyleContent implements ComposableBody {
                 long outline3 = ColorSchemeKt.getOutline($composer);
                 
                 ComposeFunctions.Text(str, null, outline3, sp10b, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
-                Aq._OO($composer, androidx.compose.foundation.layout.I.OO(modifier, 4));
+                BandSetFactory.Spacer($composer, androidx.compose.foundation.layout.I.OO(modifier, 4));
                 // Row of two bordered buttons
                 SpacedArrangement buttonSpacing = n7.ll(8);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
