@@ -1,12 +1,12 @@
 package app.ui;
 
 /** Font weights (compact layout files): medium, semi-bold and bold. */
-public final class Aq {
+public final class FontWeights {
     private static final Bq MEDIUM = new Bq(500);
     private static final Bq SEMI_BOLD = new Bq(600);
     private static final Bq BOLD = new Bq(700);
 
-    private Aq() {
+    private FontWeights() {
     }
 
     public static Bq k() {
