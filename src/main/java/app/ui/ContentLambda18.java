@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.DM;
+import app.ui.CompositionLocals;
 import app.ui.Chainable;
 import app.ui.ComposableBody;
 import app.ui.BoxPolicy;
@@ -36,7 +36,7 @@ public final class ContentLambda18 extends LambdaBase implements ComposableBody 
                     Chainable fillMaxWidth = materialIntrinsicHeight.Oo(new HorizontalAlignElement(alignment));
                     BoxPolicy rememberBox = BoxFactory.boxPolicy(Alignment3.boxAlignment, false);
                     int compositeKeyHash = composer.compoundKeyHash;
-                    DM applier = composer.getCurrentCompositionLocalMap();
+                    CompositionLocals applier = composer.getCurrentCompositionLocalMap();
                     Chainable modifier = Preconditions.II1(composer, fillMaxWidth);
                     BoxFactory.Companion.getClass();
                     DefaultLocal factory = NodeKeys.factory;

@@ -6,14 +6,14 @@ public final class LayoutNodeSetup {
     }
 
     /** Sets a column's measure policy and the locals; returns the setter of the key hash. */
-    public static c3 oO(Composer composer, ColumnPolicy policy, Composer same, DM locals) {
+    public static c3 oO(Composer composer, ColumnPolicy policy, Composer same, CompositionLocals locals) {
         ComposeUpdater.set(composer, NodeKeys.SET_MEASURE_POLICY, policy);
         ComposeUpdater.set(composer, NodeKeys.SET_LOCALS, locals);
         return new c3(NodeKeys.SET_KEY_HASH);
     }
 
     /** Sets a row's measure policy and the locals; returns the setter of the key hash. */
-    public static c3 OO(Composer composer, RowPolicy policy, Composer same, DM locals) {
+    public static c3 OO(Composer composer, RowPolicy policy, Composer same, CompositionLocals locals) {
         ComposeUpdater.set(composer, NodeKeys.SET_MEASURE_POLICY, policy);
         ComposeUpdater.set(composer, NodeKeys.SET_LOCALS, locals);
         return new c3(NodeKeys.SET_KEY_HASH);

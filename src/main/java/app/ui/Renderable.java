@@ -1,4 +1,4 @@
 package app.ui;
 
-public interface Renderable extends Renderer, Defaults14, Pending, DM, CompositionLocals {
+public interface Renderable extends Renderer, Defaults14, Pending, CompositionLocals {
 }

@@ -3,7 +3,7 @@ package app.ui;
 import app.ui.FontWeights;
 import app.ui.BF;
 import app.ui.Bq;
-import app.ui.DM;
+import app.ui.CompositionLocals;
 import app.ui.Chainable;
 import app.ui.LayoutNodeSetup;
 import app.ui.ColumnPolicies;
@@ -65,7 +65,7 @@ public final class TextStyleContent implements ComposableBody {
         ColumnPolicy columnPolicy = ColumnPolicies.o(columnSpacing, h1.OoO, $composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash = $composer.compoundKeyHash;
-        DM currentCompositionLocalMap = $composer.lII();
+        CompositionLocals currentCompositionLocalMap = $composer.lII();
         Chainable composedModifier = Preconditions.II1($composer, paddedModifier);
         LayoutNodeCompanion.O.getClass();
         NodeConstructor constructor = NodeKeys.CONSTRUCTOR;
@@ -93,7 +93,7 @@ public final class TextStyleContent implements ComposableBody {
         RowPolicy rowPolicy = RowPolicies.o(horizontalArrangement, centerHorizontal, $composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash2 = $composer.compoundKeyHash;
-        DM currentCompositionLocalMap2 = $composer.lII();
+        CompositionLocals currentCompositionLocalMap2 = $composer.lII();
         Chainable composedModifier2 = Preconditions.II1($composer, modifier2);
         
         NodeConstructor constructor2 = NodeKeys.CONSTRUCTOR;
@@ -115,7 +115,7 @@ public final class TextStyleContent implements ComposableBody {
         RowPolicy rowPolicy2 = RowPolicies.o(rowSpacing, centerHorizontal, $composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash3 = $composer.compoundKeyHash;
-        DM currentCompositionLocalMap3 = $composer.lII();
+        CompositionLocals currentCompositionLocalMap3 = $composer.lII();
         Chainable composedModifier3 = Preconditions.II1($composer, modifier);
         NodeConstructor constructor3 = NodeKeys.CONSTRUCTOR;
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -227,7 +227,7 @@ public final class TextStyleContent implements ComposableBody {
                 RowPolicy rowPolicy3 = RowPolicies.o(buttonSpacing, centerHorizontal, $composer, 54);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 int currentCompositeKeyHash4 = $composer.compoundKeyHash;
-                DM currentCompositionLocalMap4 = $composer.lII();
+                CompositionLocals currentCompositionLocalMap4 = $composer.lII();
                 Chainable composedModifier4 = Preconditions.II1($composer, modifier);
                 NodeConstructor constructor4 = NodeKeys.CONSTRUCTOR;
                 StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -270,7 +270,7 @@ public final class TextStyleContent implements ComposableBody {
                 RowPolicy rowPolicy4 = RowPolicies.o(rowSpacing2, centerHorizontal, $composer, 54);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 int currentCompositeKeyHash5 = $composer.compoundKeyHash;
-                DM currentCompositionLocalMap5 = $composer.lII();
+                CompositionLocals currentCompositionLocalMap5 = $composer.lII();
                 Chainable composedModifier5 = Preconditions.II1($composer, modifier);
                 NodeConstructor constructor5 = NodeKeys.CONSTRUCTOR;
                 StringDecoders.decode(new byte[]{}, new byte[]{});
