@@ -27,6 +27,6 @@ public class HorizontalBias extends HorizontalAlignment implements Measurer {
     
     @Override
     public String toString() {
-        return AccessibilityManagerApi21.appendFloat(new StringBuilder("Horizontal(bias="), this.bias, ')');
+        return ToStringHelpers.appendFloat(new StringBuilder("Horizontal(bias="), this.bias, ')');
     }
 }

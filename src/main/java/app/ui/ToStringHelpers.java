@@ -1,8 +1,8 @@
 package app.ui;
 
 /** Small string helpers the toString()s of the layout classes share. */
-public final class AccessibilityManagerApi21 {
-    private AccessibilityManagerApi21() {
+public final class ToStringHelpers {
+    private ToStringHelpers() {
     }
 
     /** {@code builder} with {@code value} and {@code end} appended, as a string. */
