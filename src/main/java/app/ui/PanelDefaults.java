@@ -36,7 +36,7 @@ public abstract class PanelDefaults {
         }
     }
 
-    public static final void ColoredPanel(LongSource source, ChainedElement modifier, long backgroundColor, Composer composer, int changed) {
+    public static final void ColoredPanel(LongSource source, ChainedElement modifier, long minSize, Composer composer, int changed) {
         composer.startRestartGroup(1776202187);
         int dirty = (composer.changed(source) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | 0x80;
         int one = 1;
@@ -48,7 +48,7 @@ public abstract class PanelDefaults {
                 dirty2 = dirty & ~0x380;
             } else {
                 dirty2 = dirty & ~0x380;
-                backgroundColor = SizeValue.UNSPECIFIED;
+                minSize = SizeValue.UNSPECIFIED;
             }
             composer.endDefaults();
             int sourceBits = dirty2 & 0xe;
@@ -59,13 +59,13 @@ public abstract class PanelDefaults {
                 composer.updateRememberedValue(remembered);
             }
             ChainedElement semanticsModifier = SemanticsExt.appendSemantics(modifier, false, (Function1) remembered);
-            CompositeKeyHash.surface(source, SurfaceDefaults.DEFAULT, Composables.composableLambda(-1653527038, new BoxLambda2(0, backgroundColor, semanticsModifier), composer), composer, sourceBits | 0x1b0);
+            CompositeKeyHash.surface(source, SurfaceDefaults.DEFAULT, Composables.composableLambda(-1653527038, new BoxLambda2(0, minSize, semanticsModifier), composer), composer, sourceBits | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
         ComposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            ColoredPanelRestart updateScopeLambda2 = new ColoredPanelRestart(source, modifier, backgroundColor, changed);
+            ColoredPanelRestart updateScopeLambda2 = new ColoredPanelRestart(source, modifier, minSize, changed);
             endRestartGroup.block = updateScopeLambda2;
         }
     }
