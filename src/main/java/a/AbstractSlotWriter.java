@@ -45,7 +45,7 @@ public abstract class AbstractSlotWriter {
     public abstract int ooO();
 
     /** The location of {@code anchor}. */
-    public abstract int l(P1 anchor);
+    public abstract int l(Anchor anchor);
 
     /** Removes the anchors of {@code size} groups from {@code start}; whether any were. */
     public abstract boolean _oo(int start, int size);

@@ -16,7 +16,7 @@ public final class AnchorSearch {
         int high = anchors.size() - 1;
         while (low <= high) {
             int mid = (low + high) >>> 1;
-            int midLocation = ((P1) anchors.get(mid)).o;
+            int midLocation = ((Anchor) anchors.get(mid)).o;
             if (midLocation < 0) {
                 midLocation += effectiveSize;
             }

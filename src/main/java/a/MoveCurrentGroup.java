@@ -66,7 +66,7 @@ public final class MoveCurrentGroup extends SlotTableOperation {
             ArrayList movedAnchors = new ArrayList<>();
             if (anchorIndex >= 0) {
                 while (anchorIndex < writer.I.size()) {
-                    P1 anchor = (P1) writer.I.get(anchorIndex);
+                    Anchor anchor = (Anchor) writer.I.get(anchorIndex);
                     int location = writer.l(anchor);
                     if (location < moveEnd || location >= movedEnd) {
                         break;
@@ -78,7 +78,7 @@ public final class MoveCurrentGroup extends SlotTableOperation {
             int delta = current - moveEnd;
             int count = movedAnchors.size();
             for (int index = 0; index < count; index++) {
-                P1 anchor = (P1) movedAnchors.get(index);
+                Anchor anchor = (Anchor) movedAnchors.get(index);
                 int newLocation = writer.l(anchor) + delta;
                 if (newLocation >= writer.Oo) {
                     anchor.o = -(size - newLocation);

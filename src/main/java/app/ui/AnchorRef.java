@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The anchor of the group where an insert table goes. */
-public final class AnchorRef extends a.P1 {
+public final class AnchorRef extends a.Anchor {
     public AnchorRef(int location) {
         super(location);
     }

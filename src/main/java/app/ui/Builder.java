@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 
-import a.P1;
+import a.Anchor;
 import a.AnchorSearch;
 import a.AbstractSlotWriter;
 
@@ -219,12 +219,12 @@ public class Builder extends AbstractSlotWriter {
     // ---- anchors -----------------------------------------------------------------------------
 
     @Override
-    public int l(P1 anchor) {
+    public int l(Anchor anchor) {
         int location = anchor.o;
         return location < 0 ? ooO() + location : location;
     }
 
-    public int anchorIndex(P1 anchor) {
+    public int anchorIndex(Anchor anchor) {
         return l(anchor);
     }
 
@@ -256,7 +256,7 @@ public class Builder extends AbstractSlotWriter {
         if (previousGapStart < newGapStart) {
             int index = AnchorSearch.O(I, previousGapStart, size);
             while (index < I.size()) {
-                P1 anchor = (P1) I.get(index);
+                Anchor anchor = (Anchor) I.get(index);
                 int location = anchor.o;
                 if (location >= 0 || size + location >= newGapStart) {
                     break;
@@ -267,7 +267,7 @@ public class Builder extends AbstractSlotWriter {
         } else {
             int index = AnchorSearch.O(I, newGapStart, size);
             while (index < I.size()) {
-                P1 anchor = (P1) I.get(index);
+                Anchor anchor = (Anchor) I.get(index);
                 int location = anchor.o;
                 if (location < 0) {
                     break;
@@ -288,7 +288,7 @@ public class Builder extends AbstractSlotWriter {
         int removeAnchorEnd = 0;
         int removeAnchorStart = index + 1;
         while (index >= 0) {
-            P1 anchor = (P1) I.get(index);
+            Anchor anchor = (Anchor) I.get(index);
             int location = l(anchor);
             if (location < start) {
                 break;
@@ -738,7 +738,7 @@ public class Builder extends AbstractSlotWriter {
         if (startAnchors < endAnchors) {
             ArrayList moved = new ArrayList(endAnchors - startAnchors);
             for (int i = startAnchors; i < endAnchors; i++) {
-                P1 anchor = (P1) from.I.get(i);
+                Anchor anchor = (Anchor) from.I.get(i);
                 anchor.o += parentDelta;
                 moved.add(anchor);
             }

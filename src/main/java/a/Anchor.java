@@ -4,10 +4,10 @@ package a;
  * An anchor in a slot table: the location of the group it marks ({@link #o}), kept up to date as
  * groups move; a negative location counts from the end of the table (past the gap).
  */
-public class P1 {
+public class Anchor {
     public int o;
 
-    public P1(int location) {
+    public Anchor(int location) {
         this.o = location;
     }
 
