@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 /**
  * Collects, while changes are applied to a slot table, the remembered values that entered it and
- * those that left it (Compose's {@code RememberEventDispatcher}), then tells them in order: the
- * ones that left are forgotten last-in first, the new ones remembered in the order they came.
+ * those that left it, then tells them in order: the ones that left are forgotten last-in first,
+ * the new ones remembered in the order they came.
  */
 public final class DrawPaint {
     /** The values that entered the composition. */
