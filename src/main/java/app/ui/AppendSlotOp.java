@@ -8,7 +8,7 @@ public final class AppendSlotOp extends BufferOp {
     }
 
     @Override
-    public final void execute(ArgList argList, NodeApplier nodeApplier, Builder builder, DrawPaint drawPaint) {
+    public final void execute(ArgList argList, NodeApplier nodeApplier, Builder builder, RememberEventDispatcher drawPaint) {
         SourcePosition sourcePosition = (SourcePosition) argList.get(0);
         Object value = argList.get(1);
         if (value instanceof RememberObserverSlot) {

@@ -782,7 +782,7 @@ public class Builder extends AbstractSlotWriter {
      * Removes the current group, telling {@code rememberManager} of each remembered object that
      * leaves with it and releasing its recompose scopes.
      */
-    public void removeCurrentGroup(DrawPaint rememberManager) {
+    public void removeCurrentGroup(RememberEventDispatcher rememberManager) {
         pull();
         int group = OOO;
         int start = dataIndexOfGroup(group);

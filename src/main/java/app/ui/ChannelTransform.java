@@ -5,7 +5,7 @@ public final class ChannelTransform extends BufferOp {
     public static final ChannelTransform instance = new ChannelTransform(0, 1, 1);
 
     @Override
-    public final void execute(ArgList args, NodeApplier applier, Builder table, DrawPaint slots) {
+    public final void execute(ArgList args, NodeApplier applier, Builder table, RememberEventDispatcher slots) {
         ComposeScope scope = (ComposeScope) args.get(0);
         slots.getClass();
     }

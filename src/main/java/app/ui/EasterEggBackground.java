@@ -8,7 +8,7 @@ public final class EasterEggBackground extends BufferOp {
     }
 
     @Override
-    public final void execute(ArgList nodeParent, NodeApplier placeable, Builder measureScope, DrawPaint constraints) {
+    public final void execute(ArgList nodeParent, NodeApplier placeable, Builder measureScope, RememberEventDispatcher constraints) {
         CurrentGroupRemover.drawBackground(measureScope, constraints);
     }
 }

@@ -7,7 +7,7 @@ public final class GroupMoveOp extends BufferOp {
     public static final GroupMoveOp DEFAULT = new GroupMoveOp(1, 0, 2);
 
     @Override
-    public final void execute(ArgList args, NodeApplier applier, Builder builder, DrawPaint drawPaint) {
+    public final void execute(ArgList args, NodeApplier applier, Builder builder, RememberEventDispatcher drawPaint) {
         boolean hasCount = true;
         int count = args.getInt(0);
         int end = builder.getEnd();

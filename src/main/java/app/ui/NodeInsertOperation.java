@@ -7,7 +7,7 @@ public final class NodeInsertOperation extends BufferOp {
    public static final NodeInsertOperation DEFAULT = new NodeInsertOperation(0, 3, 1);
 
    @Override
-   public final void execute(ArgList args, NodeApplier applier, Builder writer, DrawPaint tracker) {
+   public final void execute(ArgList args, NodeApplier applier, Builder writer, RememberEventDispatcher tracker) {
       SlotTableData table = (SlotTableData) args.getObject(1);
       AnchorRef anchor = (AnchorRef) args.getObject(0);
       PendingFixups fixups = (PendingFixups) args.getObject(2);

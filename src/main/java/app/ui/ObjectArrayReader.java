@@ -8,7 +8,7 @@ public final class ObjectArrayReader extends BufferOp {
     }
 
     @Override
-    public final void execute(ArgList opA, NodeApplier view, Builder options, DrawPaint animator) {
+    public final void execute(ArgList opA, NodeApplier view, Builder options, RememberEventDispatcher animator) {
         for (Object obj : (Object[]) opA.get(0)) {
             view.pushNode(obj);
         }

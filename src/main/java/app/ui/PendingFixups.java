@@ -17,7 +17,7 @@ public final class PendingFixups {
             return buffer.isEmpty();
         }
 
-        public void execute(NodeApplier applier, Builder writer, DrawPaint tracker) {
+        public void execute(NodeApplier applier, Builder writer, RememberEventDispatcher tracker) {
             buffer.processAll(applier, writer, tracker);
         }
 

@@ -8,7 +8,7 @@ public final class RenderHost extends BandsScreen
         this.engine = new SegmentBuffer();
     }
     
-    public final void dispatch(final NodeApplier d, final Builder tw, final DrawPaint q) {
+    public final void dispatch(final NodeApplier d, final Builder tw, final RememberEventDispatcher q) {
         this.engine.processAll(d, tw, q);
     }
 }

@@ -19,7 +19,7 @@ public final class SegmentBuffer extends BandsScreen
         return this.opCodesSize != 0;
     }
     
-    public final void processAll(final NodeApplier nodeApplier, final Builder builder, final DrawPaint drawPaint) {
+    public final void processAll(final NodeApplier nodeApplier, final Builder builder, final RememberEventDispatcher drawPaint) {
         if (this.isNotEmpty()) {
             final ArgList argList = new ArgList(this);
             while (true) {

@@ -8,7 +8,7 @@ public final class SetResultAction extends BufferOp {
     }
 
     @Override
-    public final void execute(ArgList args, NodeApplier composer, Builder asTypedArray, DrawPaint props) {
+    public final void execute(ArgList args, NodeApplier composer, Builder asTypedArray, RememberEventDispatcher props) {
         Object value = args.getArg(0);
         final TwoArgFunction twoArgFunction = (TwoArgFunction) args.getArg(1);
         Object current = composer.getCurrent();

@@ -8,7 +8,7 @@ public final class ShapeDrawOp extends BufferOp {
     }
 
     @Override
-    public final void execute(ArgList args, NodeApplier applier, Builder builder, DrawPaint drawOperation) {
+    public final void execute(ArgList args, NodeApplier applier, Builder builder, RememberEventDispatcher drawOperation) {
         NodeState nodeState = (NodeState) args.get(1);
         SourcePosition position = (SourcePosition) args.get(0);
         builder.start();

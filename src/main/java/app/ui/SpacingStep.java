@@ -8,7 +8,7 @@ public final class SpacingStep extends BufferOp {
     }
 
     @Override
-    public final void execute(ArgList loadable, NodeApplier root, Builder policy, DrawPaint obj) {
+    public final void execute(ArgList loadable, NodeApplier root, Builder policy, RememberEventDispatcher obj) {
         int count = loadable.getInt(0);
         for (int i = 0; i < count; ++i) {
             root.clear2();

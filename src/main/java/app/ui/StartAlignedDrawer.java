@@ -4,7 +4,7 @@ public final class StartAlignedDrawer extends BufferOp {
     public static final StartAlignedDrawer DEFAULT = new StartAlignedDrawer(0, 1, 1);
 
     @Override
-    public final void execute(ArgList s, NodeApplier node, Builder children, DrawPaint outerCoordinator) {
+    public final void execute(ArgList s, NodeApplier node, Builder children, RememberEventDispatcher outerCoordinator) {
         children.advance(s.getInt(0));
     }
 

@@ -8,7 +8,7 @@ public final class TripleArgOp extends BufferOp {
     }
 
     @Override
-    public final void execute(ArgList node, NodeApplier applier, Builder builder, DrawPaint drawPaint) {
+    public final void execute(ArgList node, NodeApplier applier, Builder builder, RememberEventDispatcher drawPaint) {
         applier.move(node.getInt(0), node.getInt(1), node.getInt(2));
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * those that left it, then tells them in order: the ones that left are forgotten last-in first,
  * the new ones remembered in the order they came.
  */
-public final class DrawPaint {
+public final class RememberEventDispatcher {
     /** The values that entered the composition. */
     public final ArrayList<RememberObserverSlot> remembered = new ArrayList<>();
     /** The values that left it, with the order they are forgotten in. */
