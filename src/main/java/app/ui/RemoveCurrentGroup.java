@@ -1,9 +1,9 @@
 package app.ui;
 
-public final class EasterEggBackground extends BufferOp {
-    public static final EasterEggBackground INSTANCE = new EasterEggBackground(0, 0, 3);
+public final class RemoveCurrentGroup extends BufferOp {
+    public static final RemoveCurrentGroup INSTANCE = new RemoveCurrentGroup(0, 0, 3);
 
-    public EasterEggBackground(int intCount, int objectCount, int mask) {
+    public RemoveCurrentGroup(int intCount, int objectCount, int mask) {
         super(intCount, objectCount, mask);
     }
 
