@@ -1,9 +1,9 @@
 package app.ui;
 
-public final class ShapeDrawOp extends BufferOp {
-    public static final ShapeDrawOp DEFAULT = new ShapeDrawOp(0, 2, 1);
+public final class InsertSlots extends BufferOp {
+    public static final InsertSlots DEFAULT = new InsertSlots(0, 2, 1);
 
-    public ShapeDrawOp(int i, int i2, int i3) {
+    public InsertSlots(int i, int i2, int i3) {
         super(i, i2, i3);
     }
 
