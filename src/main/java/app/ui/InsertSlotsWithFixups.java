@@ -3,8 +3,8 @@ package app.ui;
 /**
  * Inserts the slots of a separate table into the current one after applying its pending fixups.
  */
-public final class NodeInsertOperation extends BufferOp {
-   public static final NodeInsertOperation DEFAULT = new NodeInsertOperation(0, 3, 1);
+public final class InsertSlotsWithFixups extends BufferOp {
+   public static final InsertSlotsWithFixups DEFAULT = new InsertSlotsWithFixups(0, 3, 1);
 
    @Override
    public final void execute(ArgList args, NodeApplier applier, Builder writer, RememberEventDispatcher tracker) {
@@ -27,7 +27,7 @@ public final class NodeInsertOperation extends BufferOp {
       writer.endInsert();
    }
 
-   public NodeInsertOperation(int intCount, int objectCount, int id) {
+   public InsertSlotsWithFixups(int intCount, int objectCount, int id) {
       super(intCount, objectCount, id);
    }
 }
