@@ -1,9 +1,9 @@
 package app.ui;
 
-public final class SpanSizeLookup extends BufferOp {
-    public static final SpanSizeLookup INSTANCE = new SpanSizeLookup(0, 1, 1);
+public final class EnsureGroupStarted extends BufferOp {
+    public static final EnsureGroupStarted INSTANCE = new EnsureGroupStarted(0, 1, 1);
 
-    public SpanSizeLookup(int i, int i1, int i2) {
+    public EnsureGroupStarted(int i, int i1, int i2) {
         super(i, i1, i2);
     }
 
