@@ -1,9 +1,9 @@
 package app.ui;
 
-public final class TripleArgOp extends BufferOp {
-    public static final TripleArgOp DEFAULT = new TripleArgOp(3, 0, 2);
+public final class MoveNodes extends BufferOp {
+    public static final MoveNodes DEFAULT = new MoveNodes(3, 0, 2);
 
-    public TripleArgOp(int i, int i2, int i3) {
+    public MoveNodes(int i, int i2, int i3) {
         super(i, i2, i3);
     }
 
