@@ -1,9 +1,9 @@
 package app.ui;
 
-public final class ObjectArrayReader extends BufferOp {
-    public static final ObjectArrayReader INSTANCE = new ObjectArrayReader(0, 1, 1);
+public final class PushNodes extends BufferOp {
+    public static final PushNodes INSTANCE = new PushNodes(0, 1, 1);
 
-    public ObjectArrayReader(int first, int second, int third) {
+    public PushNodes(int first, int second, int third) {
         super(first, second, third);
     }
 
