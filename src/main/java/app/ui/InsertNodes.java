@@ -2,8 +2,8 @@ package app.ui;
 
 import java.util.List;
 
-public final class ListItemsWriter extends BufferOp {
-    public static final ListItemsWriter INSTANCE = new ListItemsWriter(0, 2, 1);
+public final class InsertNodes extends BufferOp {
+    public static final InsertNodes INSTANCE = new InsertNodes(0, 2, 1);
 
     @Override
     public final void execute(ArgList args, NodeApplier applier,
@@ -19,7 +19,7 @@ public final class ListItemsWriter extends BufferOp {
         }
     }
 
-    public ListItemsWriter(int i, int i1, int i2) {
+    public InsertNodes(int i, int i1, int i2) {
         super(i, i1, i2);
     }
 }
