@@ -1,9 +1,9 @@
 package app.ui;
 
-public final class SetResultAction extends BufferOp {
-    public static final SetResultAction INSTANCE = new SetResultAction(0, 2, 1);
+public final class UpdateNode extends BufferOp {
+    public static final UpdateNode INSTANCE = new UpdateNode(0, 2, 1);
 
-    public SetResultAction(int i, int i1, int i2) {
+    public UpdateNode(int i, int i1, int i2) {
         super(i, i1, i2);
     }
 
