@@ -1,10 +1,10 @@
 package app.ui;
 
-public final class GroupMoveOp extends BufferOp {
+public final class TrimParentValues extends BufferOp {
     /**
      * One int argument and no objects, which matches the single args.getInt(0) read in execute.
      */
-    public static final GroupMoveOp DEFAULT = new GroupMoveOp(1, 0, 2);
+    public static final TrimParentValues DEFAULT = new TrimParentValues(1, 0, 2);
 
     @Override
     public final void execute(ArgList args, NodeApplier applier, Builder builder, RememberEventDispatcher drawPaint) {
@@ -60,7 +60,7 @@ public final class GroupMoveOp extends BufferOp {
         }
     }
 
-    public GroupMoveOp(int intCount, int objectCount, int opCode) {
+    public TrimParentValues(int intCount, int objectCount, int opCode) {
         super(intCount, objectCount, opCode);
     }
 }
