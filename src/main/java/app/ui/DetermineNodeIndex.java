@@ -2,8 +2,8 @@ package app.ui;
 
 import app.ui.MutableInt;
 
-public final class BoundaryScanner extends BufferOp {
-   public static final BoundaryScanner INSTANCE = new BoundaryScanner(0, 2, 1);
+public final class DetermineNodeIndex extends BufferOp {
+   public static final DetermineNodeIndex INSTANCE = new DetermineNodeIndex(0, 2, 1);
 
    // Moves the writer to the target group and stores how many nodes were passed on the way.
    @Override
@@ -67,7 +67,7 @@ public final class BoundaryScanner extends BufferOp {
       nodeCount.o = nodeIndex;
    }
 
-   public BoundaryScanner(int ints, int objects, int flags) {
+   public DetermineNodeIndex(int ints, int objects, int flags) {
       super(ints, objects, flags);
    }
 }
