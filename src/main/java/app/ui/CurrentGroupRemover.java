@@ -5,7 +5,7 @@ public final class CurrentGroupRemover {
     private CurrentGroupRemover() {
     }
 
-    public static void drawBackground(Builder writer, RememberEventDispatcher rememberManager) {
+    public static void remove(Builder writer, RememberEventDispatcher rememberManager) {
         writer.removeCurrentGroup(rememberManager);
     }
 }

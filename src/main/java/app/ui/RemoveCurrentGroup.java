@@ -9,6 +9,6 @@ public final class RemoveCurrentGroup extends BufferOp {
 
     @Override
     public final void execute(ArgList nodeParent, NodeApplier placeable, Builder measureScope, RememberEventDispatcher constraints) {
-        CurrentGroupRemover.drawBackground(measureScope, constraints);
+        CurrentGroupRemover.remove(measureScope, constraints);
     }
 }
