@@ -473,7 +473,7 @@ public class Builder extends AbstractSlotWriter {
         publish();
     }
 
-    public void moveGroups(int start, int length, int group) {
+    public void removeSlots(int start, int length, int group) {
         _oO(start, length, group);
     }
 

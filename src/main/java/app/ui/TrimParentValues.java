@@ -51,7 +51,7 @@ public final class TrimParentValues extends BufferOp {
         if (moveStart < groupStart) {
             Errors.fail("Check failed");
         }
-        builder.moveGroups(moveStart, count, currentGroup);
+        builder.removeSlots(moveStart, count, currentGroup);
         int cursor = builder.cursor;
         // A cursor at or past the group start moves back by count, so 15 becomes 12 when count is
         // 3.
