@@ -8,11 +8,11 @@ public final class AppendSlotOp extends BufferOp {
     }
 
     @Override
-    public final void execute(ArgList argList, NodeApplier nodeApplier, Builder builder, RememberEventDispatcher drawPaint) {
+    public final void execute(ArgList argList, NodeApplier nodeApplier, Builder builder, RememberEventDispatcher rememberManager) {
         SourcePosition sourcePosition = (SourcePosition) argList.get(0);
         Object value = argList.get(1);
         if (value instanceof RememberObserverSlot) {
-            drawPaint.remembered.add((RememberObserverSlot) value);
+            rememberManager.remembered.add((RememberObserverSlot) value);
         }
         if (builder.insertCount != 0) {
             Errors.fail("Can only append a slot if not current inserting");

@@ -17,5 +17,5 @@ public abstract class BufferOp {
         this.opCode = opCode;
     }
 
-    public abstract void execute(ArgList args, NodeApplier applier, Builder builder, RememberEventDispatcher drawPaint);
+    public abstract void execute(ArgList args, NodeApplier applier, Builder builder, RememberEventDispatcher rememberManager);
 }

@@ -7,7 +7,7 @@ public final class DetermineNodeIndex extends BufferOp {
 
    // Moves the writer to the target group and stores how many nodes were passed on the way.
    @Override
-   public final void execute(ArgList args, NodeApplier applier, Builder builder, RememberEventDispatcher paint) {
+   public final void execute(ArgList args, NodeApplier applier, Builder builder, RememberEventDispatcher rememberManager) {
       MutableInt nodeCount = (MutableInt)args.get(0);
       int target = builder.findIndex((SourcePosition)args.get(1));
       boolean ahead;

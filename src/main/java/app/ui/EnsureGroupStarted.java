@@ -8,7 +8,7 @@ public final class EnsureGroupStarted extends BufferOp {
     }
 
     @Override
-    public final void execute(ArgList args, NodeApplier applier, Builder builder, RememberEventDispatcher paint) {
+    public final void execute(ArgList args, NodeApplier applier, Builder builder, RememberEventDispatcher rememberManager) {
         SourcePosition position = (SourcePosition) args.get(0);
         position.getClass();
         builder.append(builder.lookup(position));

@@ -7,7 +7,7 @@ public final class InsertNodes extends BufferOp {
 
     @Override
     public final void execute(ArgList args, NodeApplier applier,
-                            Builder builder, RememberEventDispatcher drawPaint) {
+                            Builder builder, RememberEventDispatcher rememberManager) {
         int position = ((IntValue) args.get(0)).value;
         List components = (List) args.get(1);
         int sz = components.size();

@@ -8,12 +8,12 @@ public final class InsertSlots extends BufferOp {
     }
 
     @Override
-    public final void execute(ArgList args, NodeApplier applier, Builder builder, RememberEventDispatcher drawOperation) {
-        NodeState nodeState = (NodeState) args.get(1);
+    public final void execute(ArgList args, NodeApplier applier, Builder builder, RememberEventDispatcher rememberManager) {
+        NodeState table = (NodeState) args.get(1);
         SourcePosition position = (SourcePosition) args.get(0);
         builder.start();
         position.getClass();
-        builder.append(nodeState, nodeState.resolve(position));
+        builder.append(table, table.resolve(position));
         builder.end();
     }
 }

@@ -4,7 +4,7 @@ public final class LayoutIndicator extends BufferOp {
     public static final LayoutIndicator instance = new LayoutIndicator(0, 1, 1);
 
     @Override
-    public final void execute(ArgList args, NodeApplier applier, Builder builder, RememberEventDispatcher paint) {
+    public final void execute(ArgList args, NodeApplier applier, Builder builder, RememberEventDispatcher rememberManager) {
         ComposeScope scope = (ComposeScope) args.get(0);
     }
 

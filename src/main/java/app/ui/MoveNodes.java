@@ -8,7 +8,7 @@ public final class MoveNodes extends BufferOp {
     }
 
     @Override
-    public final void execute(ArgList node, NodeApplier applier, Builder builder, RememberEventDispatcher drawPaint) {
-        applier.move(node.getInt(0), node.getInt(1), node.getInt(2));
+    public final void execute(ArgList args, NodeApplier applier, Builder builder, RememberEventDispatcher rememberManager) {
+        applier.move(args.getInt(0), args.getInt(1), args.getInt(2));
     }
 }

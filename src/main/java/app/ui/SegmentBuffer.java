@@ -19,11 +19,11 @@ public final class SegmentBuffer extends BandsScreen
         return this.opCodesSize != 0;
     }
     
-    public final void processAll(final NodeApplier nodeApplier, final Builder builder, final RememberEventDispatcher drawPaint) {
+    public final void processAll(final NodeApplier nodeApplier, final Builder builder, final RememberEventDispatcher rememberManager) {
         if (this.isNotEmpty()) {
             final ArgList argList = new ArgList(this);
             while (true) {
-                ((SegmentBuffer)argList.owner).opCodes[argList.opIndex].execute(argList, nodeApplier, builder, drawPaint);
+                ((SegmentBuffer)argList.owner).opCodes[argList.opIndex].execute(argList, nodeApplier, builder, rememberManager);
                 if (argList.opIndex >= ((SegmentBuffer)argList.owner).opCodesSize) {
                     break;
                 }

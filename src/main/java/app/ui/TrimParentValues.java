@@ -7,7 +7,7 @@ public final class TrimParentValues extends BufferOp {
     public static final TrimParentValues DEFAULT = new TrimParentValues(1, 0, 2);
 
     @Override
-    public final void execute(ArgList args, NodeApplier applier, Builder builder, RememberEventDispatcher drawPaint) {
+    public final void execute(ArgList args, NodeApplier applier, Builder builder, RememberEventDispatcher rememberManager) {
         boolean hasCount = true;
         int count = args.getInt(0);
         int end = builder.getEnd();
@@ -30,7 +30,7 @@ public final class TrimParentValues extends BufferOp {
                     anchorDistance = builder.getEnd() - builder.offsetOf(index);
                     anchorIndex = index;
                 }
-                drawPaint.invoke(slot2, slotDistance, anchorIndex, anchorDistance);
+                rememberManager.invoke(slot2, slotDistance, anchorIndex, anchorDistance);
             } else if (obj instanceof ComposeScope) {
                 ((ComposeScope) obj).invalidate();
             }

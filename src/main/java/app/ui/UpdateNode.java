@@ -8,10 +8,10 @@ public final class UpdateNode extends BufferOp {
     }
 
     @Override
-    public final void execute(ArgList args, NodeApplier composer, Builder asTypedArray, RememberEventDispatcher props) {
+    public final void execute(ArgList args, NodeApplier applier, Builder writer, RememberEventDispatcher rememberManager) {
         Object value = args.getArg(0);
-        final TwoArgFunction twoArgFunction = (TwoArgFunction) args.getArg(1);
-        Object current = composer.getCurrent();
-        twoArgFunction.apply2(current, value);
+        final TwoArgFunction block = (TwoArgFunction) args.getArg(1);
+        Object current = applier.getCurrent();
+        block.apply2(current, value);
     }
 }
