@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * The arguments of the operation being run from a recorded {@link SegmentBuffer} (Compose's
+ * The arguments of the operation being run from a recorded {@link OperationBuffer} (Compose's
  * {@code OpIterator}): the operation at {@link #opIndex} reads its ints and objects from where its
  * arguments start. The selection code also uses it to carry a text layout with a range of offsets.
  */
@@ -17,16 +17,16 @@ public final class ArgList {
     public int startOffset;
     public int endOffset;
 
-    public ArgList(SegmentBuffer owner) {
+    public ArgList(OperationBuffer owner) {
         this.owner = owner;
     }
 
     public final int getInt(int index) {
-        return ((SegmentBuffer) this.owner).intArgs[this.intArgIndex + index];
+        return ((OperationBuffer) this.owner).intArgs[this.intArgIndex + index];
     }
 
     public final Object getObject(int index) {
-        return ((SegmentBuffer) this.owner).objectArgs[this.objectArgIndex + index];
+        return ((OperationBuffer) this.owner).objectArgs[this.objectArgIndex + index];
     }
 
     public final Object get(int index) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * An operation recorded in a {@link SegmentBuffer} to apply a composition's changes later
+ * An operation recorded in a {@link OperationBuffer} to apply a composition's changes later
  * (Compose's {@code Operation}): it says how many int and object arguments it takes, and runs
  * against the node applier, the slot table writer and the remember manager.
  */

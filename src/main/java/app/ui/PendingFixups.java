@@ -11,7 +11,7 @@ public final class PendingFixups {
 
     /** A buffer of recorded operations. */
     public static final class Ops {
-        public final SegmentBuffer buffer = new SegmentBuffer();
+        public final OperationBuffer buffer = new OperationBuffer();
 
         public boolean isEmpty() {
             return buffer.isEmpty();

@@ -2,10 +2,10 @@ package app.ui;
 
 public final class RenderHost extends BandsScreen
 {
-    public final SegmentBuffer engine;
+    public final OperationBuffer engine;
     
     public RenderHost() {
-        this.engine = new SegmentBuffer();
+        this.engine = new OperationBuffer();
     }
     
     public final void dispatch(final NodeApplier d, final Builder tw, final RememberEventDispatcher q) {

@@ -4,6 +4,6 @@ package app.ui;
  * Holds two separate buffers, both created with the instance.
  */
 public final class TwoSlotHolder extends BandsScreen {
-    public final SegmentBuffer first = new SegmentBuffer();
-    public final SegmentBuffer second = new SegmentBuffer();
+    public final OperationBuffer first = new OperationBuffer();
+    public final OperationBuffer second = new OperationBuffer();
 }

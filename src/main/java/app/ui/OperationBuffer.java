@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Arrays;
 
-public final class SegmentBuffer extends BandsScreen
+public final class OperationBuffer extends BandsScreen
 {
     public int opCodesSize;
     public int intArgsSize;
@@ -23,15 +23,15 @@ public final class SegmentBuffer extends BandsScreen
         if (this.isNotEmpty()) {
             final ArgList argList = new ArgList(this);
             while (true) {
-                ((SegmentBuffer)argList.owner).opCodes[argList.opIndex].execute(argList, nodeApplier, builder, rememberManager);
-                if (argList.opIndex >= ((SegmentBuffer)argList.owner).opCodesSize) {
+                ((OperationBuffer)argList.owner).opCodes[argList.opIndex].execute(argList, nodeApplier, builder, rememberManager);
+                if (argList.opIndex >= ((OperationBuffer)argList.owner).opCodesSize) {
                     break;
                 }
-                final BufferOp op = ((SegmentBuffer)argList.owner).opCodes[argList.opIndex];
+                final BufferOp op = ((OperationBuffer)argList.owner).opCodes[argList.opIndex];
                 argList.intArgIndex += op.intArgCount;
                 argList.objectArgIndex += op.objectArgCount;
                 argList.opIndex += 1;
-                if (argList.opIndex >= ((SegmentBuffer)argList.owner).opCodesSize) {
+                if (argList.opIndex >= ((OperationBuffer)argList.owner).opCodesSize) {
                     break;
                 }
             }
