@@ -1,10 +1,10 @@
 package app.ui;
 
-public final class RenderHost extends BandsScreen
+public final class ChangeList extends BandsScreen
 {
     public final OperationBuffer engine;
     
-    public RenderHost() {
+    public ChangeList() {
         this.engine = new OperationBuffer();
     }
     
