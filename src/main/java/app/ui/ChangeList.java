@@ -8,7 +8,7 @@ public final class ChangeList extends BandsScreen
         this.engine = new OperationBuffer();
     }
     
-    public final void dispatch(final NodeApplier d, final Builder tw, final RememberEventDispatcher q) {
-        this.engine.processAll(d, tw, q);
+    public final void dispatch(final NodeApplier applier, final Builder writer, final RememberEventDispatcher rememberManager) {
+        this.engine.processAll(applier, writer, rememberManager);
     }
 }
