@@ -1,9 +1,9 @@
 package app.ui;
 
-public final class SpacingStep extends BufferOp {
-    public static final SpacingStep DEFAULT = new SpacingStep(1, 0, 2);
+public final class PopNodes extends BufferOp {
+    public static final PopNodes DEFAULT = new PopNodes(1, 0, 2);
 
-    public SpacingStep(int intCount, int objectCount, int opCode) {
+    public PopNodes(int intCount, int objectCount, int opCode) {
         super(intCount, objectCount, opCode);
     }
 
