@@ -206,7 +206,7 @@ public class Builder extends AbstractSlotWriter {
     }
 
     /** Whether {@code index} is in group {@code group} (after its start). */
-    public boolean sameGroup(int group, int index) {
+    public boolean indexInGroup(int group, int index) {
         int end = group == llI ? lll : group + groupSize(group);
         return index > group && index < end;
     }

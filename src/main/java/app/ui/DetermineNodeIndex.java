@@ -31,7 +31,7 @@ public final class DetermineNodeIndex extends BufferOp {
       int index = parent + 1;
       int nodeIndex = 0;
       while (index < current) {
-         if (builder.sameGroup(current, index)) {
+         if (builder.indexInGroup(current, index)) {
             if (builder.isStart(index)) {
                nodeIndex = 0;
             }
@@ -48,7 +48,7 @@ public final class DetermineNodeIndex extends BufferOp {
          if (position >= target) {
             break;
          }
-         if (builder.sameGroup(target, position)) {
+         if (builder.indexInGroup(target, position)) {
             int group = builder.count;
             if (group < builder.limit && (builder.data[builder.groupOf(group) * 5 + 1] & 1073741824) != 0) {
                applier.pushNode(builder.getIdAt(builder.count));
