@@ -201,7 +201,7 @@ public class Builder extends AbstractSlotWriter {
         return parentAnchorToIndex(O[Ooo(index) * 5 + 2]);
     }
 
-    public int prevIndex(int index, int[] groups) {
+    public int parentOf(int index, int[] groups) {
         return parentAnchorToIndex(groups[Ooo(index) * 5 + 2]);
     }
 

@@ -25,7 +25,7 @@ public final class DetermineNodeIndex extends BufferOp {
       int current = builder.count;
 
       int parent;
-      for (parent = builder.head; parent >= 0 && !builder.isStart(parent); parent = builder.prevIndex(parent, builder.data)) {
+      for (parent = builder.head; parent >= 0 && !builder.isStart(parent); parent = builder.parentOf(parent, builder.data)) {
       }
 
       int index = parent + 1;
