@@ -192,7 +192,7 @@ public class Builder extends AbstractSlotWriter {
         return (O[address * 5 + 1] & NODE_BIT) != 0 ? l[Oo(oO(address, O))] : null;
     }
 
-    public Object getIdAt(int index) {
+    public Object nodeOfGroup(int index) {
         return node(index);
     }
 

@@ -51,7 +51,7 @@ public final class DetermineNodeIndex extends BufferOp {
          if (builder.indexInGroup(target, position)) {
             int group = builder.count;
             if (group < builder.limit && (builder.data[builder.groupOf(group) * 5 + 1] & 1073741824) != 0) {
-               applier.pushNode(builder.getIdAt(builder.count));
+               applier.pushNode(builder.nodeOfGroup(builder.count));
                nodeIndex = 0;
             }
             builder.seek();
