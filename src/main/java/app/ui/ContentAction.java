@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.BT;
+import app.ui.SelectionHandleValue;
 import app.ui.BlendColorFilter;
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class ContentAction extends LambdaBase implements Function1 {
                 SelectionHandle handle = SelectionHandle.Cursor;
                 MouseButton anchor = MouseButton.Middle;
                 long position = this.time;
-                BT info = new BT(handle, position, anchor, true);
+                SelectionHandleValue info = new SelectionHandleValue(handle, position, anchor, true);
                 receiver.set(key, info);
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.BT;
+import app.ui.SelectionHandleValue;
 import kotlin.Unit;
 
 public final class SelectionLambda extends LambdaBase implements Function1 {
@@ -24,7 +24,7 @@ public final class SelectionLambda extends LambdaBase implements Function1 {
 
         receiver.set(
                 SelectionKeys.handleInfo,
-                new BT(
+                new SelectionHandleValue(
                         this.selectStart ? SelectionHandle.SelectionStart : SelectionHandle.SelectionEnd,
                         j,
                         this.alignLeft ? MouseButton.Left : MouseButton.Right,

@@ -4,13 +4,13 @@ package app.ui;
  * A text selection handle as semantics report it (Compose's SelectionHandleInfo): which handle, its
  * position (packed floats), the side its anchor is on, and whether it is visible.
  */
-public final class BT {
+public final class SelectionHandleValue {
     public final SelectionHandle handle;
     public final long position;
     public final MouseButton anchor;
     public final boolean visible;
 
-    public BT(SelectionHandle handle, long position, MouseButton anchor, boolean visible) {
+    public SelectionHandleValue(SelectionHandle handle, long position, MouseButton anchor, boolean visible) {
         this.handle = handle;
         this.position = position;
         this.anchor = anchor;
@@ -19,10 +19,10 @@ public final class BT {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof BT)) {
+        if (!(other instanceof SelectionHandleValue)) {
             return false;
         }
-        BT o = (BT) other;
+        SelectionHandleValue o = (SelectionHandleValue) other;
         return handle == o.handle && position == o.position && anchor == o.anchor && visible == o.visible;
     }
 
