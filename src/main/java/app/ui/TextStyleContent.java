@@ -19,7 +19,7 @@ import app.ui.i7;
 import app.ui.BorderStrokes;
 import kotlin.Unit;
 import app.ui.SpacedArrangement;
-import app.ui.n7;
+import app.ui.Arrangements;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.SurfaceShape;
 import app.ui.SurfaceShapes;
@@ -60,7 +60,7 @@ public final class TextStyleContent implements ComposableBody {
         BF modifier = BF.o;
         // Outer column
         Chainable paddedModifier = androidx.compose.foundation.layout.o.oOo(modifier, 14, 12);
-        SpacedArrangement columnSpacing = n7.ll(6);
+        SpacedArrangement columnSpacing = Arrangements.ll(6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         ColumnPolicy columnPolicy = ColumnPolicies.o(columnSpacing, h1.OoO, $composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -87,7 +87,7 @@ public final class TextStyleContent implements ComposableBody {
         
         VerticalAlignment centerHorizontal = h1.oOO;
         
-        i7 horizontalArrangement = n7.O();
+        i7 horizontalArrangement = Arrangements.O();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         
         RowPolicy rowPolicy = RowPolicies.o(horizontalArrangement, centerHorizontal, $composer, 54);
@@ -110,7 +110,7 @@ public final class TextStyleContent implements ComposableBody {
         }
         ComposeUpdater.set($composer, NodeKeys.SET_MODIFIER, composedModifier2);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        SpacedArrangement rowSpacing = n7.ll(6);
+        SpacedArrangement rowSpacing = Arrangements.ll(6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowPolicy rowPolicy2 = RowPolicies.o(rowSpacing, centerHorizontal, $composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -221,7 +221,7 @@ public final class TextStyleContent implements ComposableBody {
                 ComposeFunctions.Text(str, null, outline3, sp10b, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
                 BandSetFactory.Spacer($composer, androidx.compose.foundation.layout.I.OO(modifier, 4));
                 // Row of two bordered buttons
-                SpacedArrangement buttonSpacing = n7.ll(8);
+                SpacedArrangement buttonSpacing = Arrangements.ll(8);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 
                 RowPolicy rowPolicy3 = RowPolicies.o(buttonSpacing, centerHorizontal, $composer, 54);
@@ -264,7 +264,7 @@ public final class TextStyleContent implements ComposableBody {
                 long onSurface3 = ColorSchemeKt.getOnSurface($composer);
                 
                 ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, onSurface3, sp13b, fontWeight3, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
-                SpacedArrangement rowSpacing2 = n7.ll(6);
+                SpacedArrangement rowSpacing2 = Arrangements.ll(6);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 
                 RowPolicy rowPolicy4 = RowPolicies.o(rowSpacing2, centerHorizontal, $composer, 54);

@@ -1,8 +1,8 @@
 package app.ui;
 
 /** Arrangements (compact layout files): fixed gaps, and space between. */
-public final class n7 {
-    private n7() {
+public final class Arrangements {
+    private Arrangements() {
     }
 
     public static SpacedArrangement ll(int spacing) {
