@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class AlignmentModifier implements CombinedSource, i7, SpaceBetween {
+public final class AlignmentModifier implements CombinedSource, HorizontalArrangement, SpaceBetween {
     public final int alignmentType;
     public final float alignmentFactor = 0;
 

@@ -9,7 +9,7 @@ public final class Arrangements {
         return Shapes.createDefaultCorner(spacing);
     }
 
-    public static i7 O() {
+    public static HorizontalArrangement O() {
         return Shapes.getSpaceBetween();
     }
 }

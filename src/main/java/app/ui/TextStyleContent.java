@@ -15,7 +15,7 @@ import app.ui.c3;
 import app.ui.LayoutNodeCompanion;
 import app.ui.h1;
 import app.ui.SolidBorder;
-import app.ui.i7;
+import app.ui.HorizontalArrangement;
 import app.ui.BorderStrokes;
 import kotlin.Unit;
 import app.ui.SpacedArrangement;
@@ -87,7 +87,7 @@ public final class TextStyleContent implements ComposableBody {
         
         VerticalAlignment centerHorizontal = h1.oOO;
         
-        i7 horizontalArrangement = Arrangements.O();
+        HorizontalArrangement horizontalArrangement = Arrangements.O();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         
         RowPolicy rowPolicy = RowPolicies.o(horizontalArrangement, centerHorizontal, $composer, 54);

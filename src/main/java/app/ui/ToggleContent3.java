@@ -49,7 +49,7 @@ public final class ToggleContent3 implements TripleFunction {
             ComposeUpdater.set(composer, Defaults8.getColorStart(), chainedElementMaterialize);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ChainedElement rowModifier = androidx.compose.foundation.layout.I.Oo(NoOpModifier.INSTANCE);
-            i7 spaceBetween = Shapes.getSpaceBetween();
+            HorizontalArrangement spaceBetween = Shapes.getSpaceBetween();
             VerticalAlignment verticalBias2 = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowPolicy rowMeasurePolicyRememberState = RememberCache.rememberState(spaceBetween, verticalBias2, composer, 54);
@@ -109,7 +109,7 @@ public final class ToggleContent3 implements TripleFunction {
             AudioAttributesFactory.Toggle(isChecked, this.onLongClick, null, false, null, null, composer, 0, 124);
             composer.endNode();
             ChainedElement rowModifier2 = androidx.compose.foundation.layout.I.Oo(NoOpModifier.INSTANCE);
-            i7 spaceBetween2 = Shapes.getSpaceBetween();
+            HorizontalArrangement spaceBetween2 = Shapes.getSpaceBetween();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowPolicy rowMeasurePolicyRememberState2 = RememberCache.rememberState(spaceBetween2, verticalBias2, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
