@@ -6,21 +6,21 @@ public final class LayoutNodeSetup {
     }
 
     /** Sets a column's measure policy and the locals; returns the setter of the key hash. */
-    public static c3 oO(Composer composer, ColumnPolicy policy, Composer same, CompositionLocals locals) {
+    public static KeyHashSetter oO(Composer composer, ColumnPolicy policy, Composer same, CompositionLocals locals) {
         ComposeUpdater.set(composer, NodeKeys.SET_MEASURE_POLICY, policy);
         ComposeUpdater.set(composer, NodeKeys.SET_LOCALS, locals);
-        return new c3(NodeKeys.SET_KEY_HASH);
+        return new KeyHashSetter(NodeKeys.SET_KEY_HASH);
     }
 
     /** Sets a row's measure policy and the locals; returns the setter of the key hash. */
-    public static c3 OO(Composer composer, RowPolicy policy, Composer same, CompositionLocals locals) {
+    public static KeyHashSetter OO(Composer composer, RowPolicy policy, Composer same, CompositionLocals locals) {
         ComposeUpdater.set(composer, NodeKeys.SET_MEASURE_POLICY, policy);
         ComposeUpdater.set(composer, NodeKeys.SET_LOCALS, locals);
-        return new c3(NodeKeys.SET_KEY_HASH);
+        return new KeyHashSetter(NodeKeys.SET_KEY_HASH);
     }
 
     /** Stores the key hash on the node (the caller checked it is new or changed). */
-    public static void llI(int hash, Composer composer, int value, c3 setter) {
+    public static void llI(int hash, Composer composer, int value, KeyHashSetter setter) {
         Updater.updateKeyHash(hash, composer, value, setter.setter);
     }
 

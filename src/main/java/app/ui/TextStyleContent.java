@@ -11,7 +11,7 @@ import app.ui.VerticalAlignment;
 import app.ui.ColumnPolicy;
 import app.ui.ComposableBody;
 import app.ui.ThemeSurfaces;
-import app.ui.c3;
+import app.ui.KeyHashSetter;
 import app.ui.LayoutNodeCompanion;
 import app.ui.h1;
 import app.ui.SolidBorder;
@@ -76,7 +76,7 @@ public final class TextStyleContent implements ComposableBody {
         } else {
             $composer.oo_();
         }
-        c3 nodeSetter = LayoutNodeSetup.oO($composer, columnPolicy, $composer, currentCompositionLocalMap);
+        KeyHashSetter nodeSetter = LayoutNodeSetup.oO($composer, columnPolicy, $composer, currentCompositionLocalMap);
         if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash)) {
             LayoutNodeSetup.llI(currentCompositeKeyHash, $composer, currentCompositeKeyHash, nodeSetter);
         }
@@ -104,7 +104,7 @@ public final class TextStyleContent implements ComposableBody {
         } else {
             $composer.oo_();
         }
-        c3 nodeSetter2 = LayoutNodeSetup.OO($composer, rowPolicy, $composer, currentCompositionLocalMap2);
+        KeyHashSetter nodeSetter2 = LayoutNodeSetup.OO($composer, rowPolicy, $composer, currentCompositionLocalMap2);
         if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash2)) {
             LayoutNodeSetup.llI(currentCompositeKeyHash2, $composer, currentCompositeKeyHash2, nodeSetter2);
         }
@@ -125,7 +125,7 @@ public final class TextStyleContent implements ComposableBody {
         } else {
             $composer.oo_();
         }
-        c3 nodeSetter3 = LayoutNodeSetup.OO($composer, rowPolicy2, $composer, currentCompositionLocalMap3);
+        KeyHashSetter nodeSetter3 = LayoutNodeSetup.OO($composer, rowPolicy2, $composer, currentCompositionLocalMap3);
         if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash3)) {
             LayoutNodeSetup.llI(currentCompositeKeyHash3, $composer, currentCompositeKeyHash3, nodeSetter3);
         }
@@ -237,7 +237,7 @@ public final class TextStyleContent implements ComposableBody {
                 } else {
                     $composer.oo_();
                 }
-                c3 nodeSetter4 = LayoutNodeSetup.OO($composer, rowPolicy3, $composer, currentCompositionLocalMap4);
+                KeyHashSetter nodeSetter4 = LayoutNodeSetup.OO($composer, rowPolicy3, $composer, currentCompositionLocalMap4);
                 if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash4)) {
                     LayoutNodeSetup.llI(currentCompositeKeyHash4, $composer, currentCompositeKeyHash4, nodeSetter4);
                 }
@@ -280,7 +280,7 @@ public final class TextStyleContent implements ComposableBody {
                 } else {
                     $composer.oo_();
                 }
-                c3 nodeSetter5 = LayoutNodeSetup.OO($composer, rowPolicy4, $composer, currentCompositionLocalMap5);
+                KeyHashSetter nodeSetter5 = LayoutNodeSetup.OO($composer, rowPolicy4, $composer, currentCompositionLocalMap5);
                 if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash5)) {
                     LayoutNodeSetup.llI(currentCompositeKeyHash5, $composer, currentCompositeKeyHash5, nodeSetter5);
                 }

@@ -1,10 +1,10 @@
 package app.ui;
 
 /** The setter of the compound key hash a layout node is given once its policy and locals are set. */
-public final class c3 {
+public final class KeyHashSetter {
     public final ApplierBlock setter;
 
-    public c3(ApplierBlock setter) {
+    public KeyHashSetter(ApplierBlock setter) {
         this.setter = setter;
     }
 }
