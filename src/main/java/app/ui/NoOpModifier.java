@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-public final class NoOpModifier implements ChainedElement, AlignmentModifierHolder, Identity, ElementCompanion, BF, Companion, BaseModifier {
+public final class NoOpModifier implements ChainedElement, AlignmentModifierHolder, Identity, ElementCompanion, ModifierCompanion, Companion, BaseModifier {
     public static final NoOpModifier INSTANCE = new NoOpModifier();
     /** {@link #INSTANCE} under the name WindowSurface reads. */
     public static final NoOpModifier instance = INSTANCE;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.FontWeights;
-import app.ui.BF;
+import app.ui.ModifierCompanion;
 import app.ui.Bq;
 import app.ui.CompositionLocals;
 import app.ui.Chainable;
@@ -57,7 +57,7 @@ public final class TextStyleContent implements ComposableBody {
             $composer.O0();
             return;
         }
-        BF modifier = BF.o;
+        ModifierCompanion modifier = ModifierCompanion.o;
         // Outer column
         Chainable paddedModifier = androidx.compose.foundation.layout.o.oOo(modifier, 14, 12);
         SpacedArrangement columnSpacing = Arrangements.ll(6);
