@@ -418,7 +418,7 @@ public final class AudioBridge {
     public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, ChainedElement modifier, boolean enabled,
                                  TextStyle textStyle, ContentSlot label, ContentSlot placeholder, Interpolator2 visualTransformation,
                                  KeyboardOptions2 keyboardOptions, Holder keyboardActions, boolean singleLine, int maxLines, int minLines,
-                                 InteractionSourceMarker interactionSource, ShapeSpec shape, F10 colors, Composer composer, int changed) {
+                                 InteractionSourceMarker interactionSource, ShapeSpec shape, TextFieldColorSet colors, Composer composer, int changed) {
         TextInputField.render(value, onValueChange, modifier, enabled, textStyle, label, placeholder, visualTransformation, keyboardOptions,
                 keyboardActions, singleLine, maxLines, minLines, (Interaction) interactionSource, shape, (Colors) colors, composer, changed, 0, 0);
     }

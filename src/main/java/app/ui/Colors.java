@@ -7,7 +7,7 @@ package app.ui;
  * {@link #activeColor}, {@link #idleColor} and {@link #disabledColor} the indicators and
  * {@link #errorContent} the error colour.
  */
-public class Colors extends FieldColors implements F10 {
+public class Colors extends FieldColors implements TextFieldColorSet {
     public final long focusedText, unfocusedText, focusedContainer, unfocusedContainer, cursor;
     public final long focusedIndicator, unfocusedIndicator, disabledIndicator, error;
     public final long content, activeColor, idleColor, disabledColor, errorContent;

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.F10;
+import app.ui.TextFieldColorSet;
 import app.ui.Gq;
 import kotlin.Unit;
 import app.ui.InteractionSourceMarker;
@@ -23,9 +23,9 @@ public final class TextFieldLambda implements TwoArgFunction {
    public final int maxLines;
    public final InteractionSourceMarker visualTransform;
    public final ShapeSpec keyboardActions;
-   public final F10 onChange;
+   public final TextFieldColorSet onChange;
 
-   public TextFieldLambda(String label, Function1 content, ChainedElement style, boolean enabled, TextStyle shape, ContentSlot startAction, ContentSlot endAction, Interpolator2 textStyle, KeyboardOptions2 interaction, Holder colorScheme, boolean singleLine, int minLines, int maxLines, InteractionSourceMarker visualTransform, ShapeSpec keyboardActions, F10 onChange, int flags) {
+   public TextFieldLambda(String label, Function1 content, ChainedElement style, boolean enabled, TextStyle shape, ContentSlot startAction, ContentSlot endAction, Interpolator2 textStyle, KeyboardOptions2 interaction, Holder colorScheme, boolean singleLine, int minLines, int maxLines, InteractionSourceMarker visualTransform, ShapeSpec keyboardActions, TextFieldColorSet onChange, int flags) {
       this.label = label;
       this.content = content;
       this.style = style;
