@@ -106,8 +106,8 @@ public final class AvoidanceSettingsPanel implements TripleFunction {
                 composer.endReplaceGroup();
             }
             long titleSizeSp = ComposeHelpers.intToLongBits(22);
-            Bq fontWeight = Bq.oo;
-            Bq fontWeight2 = BandSetFactory.d();
+            FontWeight fontWeight = FontWeight.COMPANION;
+            FontWeight fontWeight2 = BandSetFactory.d();
             long onSurface = ComposeScopeProvider.getOnSurface(composer);
             TextComposables.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, onSurface, titleSizeSp, fontWeight2, null, 0, null, 0, 0, false, 0, 0, null, composer, 199686, 0, 131026);
             ChainedElement wrapContentHeight = androidx.compose.foundation.layout.I.lI(noOpModifier, UiComponents.scaledRowHeight(composer), 0.0f, 2);

@@ -128,8 +128,8 @@ public final class BandSetFactory {
         return FontWeight.Bold;
     }
 
-    public static Bq d() {
-        return Bq.BOLD;
+    public static FontWeight d() {
+        return FontWeight.BOLD;
     }
 
     // ---- flags kept in states ----

@@ -2,22 +2,22 @@ package app.ui;
 
 /** Font weights (compact layout files): medium, semi-bold and bold. */
 public final class FontWeights {
-    private static final Bq MEDIUM = new Bq(500);
-    private static final Bq SEMI_BOLD = new Bq(600);
-    private static final Bq BOLD = new Bq(700);
+    private static final FontWeight MEDIUM = new FontWeight(500);
+    private static final FontWeight SEMI_BOLD = new FontWeight(600);
+    private static final FontWeight BOLD = new FontWeight(700);
 
     private FontWeights() {
     }
 
-    public static Bq k() {
+    public static FontWeight k() {
         return MEDIUM;
     }
 
-    public static Bq d() {
+    public static FontWeight d() {
         return SEMI_BOLD;
     }
 
-    public static Bq e() {
+    public static FontWeight e() {
         return BOLD;
     }
 }

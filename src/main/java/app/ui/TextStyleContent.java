@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.FontWeights;
 import app.ui.ModifierCompanion;
-import app.ui.Bq;
+import app.ui.FontWeight;
 import app.ui.CompositionLocals;
 import app.ui.Chainable;
 import app.ui.LayoutNodeSetup;
@@ -136,8 +136,8 @@ public final class TextStyleContent implements ComposableBody {
         
         ThemeSurfaces._O(androidx.compose.foundation.layout.I.ooo(modifier, 16), shape, tintedColor, 0L, 0.0f, 0.0f, null, null, false, null, ComposableLambdas.iconSurfaceContent, $composer, 6, 6, 1016);
         long sp11 = TextUnit.sp(11);
-        Bq weight = Bq.oo;
-        Bq fontWeight = FontWeights.k();
+        FontWeight weight = FontWeight.COMPANION;
+        FontWeight fontWeight = FontWeights.k();
         long outline = ColorSchemeKt.getOutline($composer);
         ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, outline, sp11, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
         long sp11b = TextUnit.sp(11);
@@ -194,7 +194,7 @@ public final class TextStyleContent implements ComposableBody {
                     str = StringDecoders.decode(new byte[]{}, new byte[]{});
                 }
                 long sp13 = TextUnit.sp(13);
-                Bq fontWeight2 = FontWeights.d();
+                FontWeight fontWeight2 = FontWeights.d();
                 long onSurface = ColorSchemeKt.getOnSurface($composer);
                 
                 ComposeFunctions.Text(str, null, onSurface, sp13, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
@@ -260,7 +260,7 @@ public final class TextStyleContent implements ComposableBody {
             } else {
                 $composer.Oo0(-1038948728);
                 long sp13b = TextUnit.sp(13);
-                Bq fontWeight3 = FontWeights.d();
+                FontWeight fontWeight3 = FontWeights.d();
                 long onSurface3 = ColorSchemeKt.getOnSurface($composer);
                 
                 ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, onSurface3, sp13b, fontWeight3, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
@@ -293,7 +293,7 @@ public final class TextStyleContent implements ComposableBody {
                 }
                 String str3 = str + this.label;
                 long sp12c = TextUnit.sp(12);
-                Bq fontWeight4 = FontWeights.e();
+                FontWeight fontWeight4 = FontWeights.e();
                 long accentColor = ThemeSurfaces._lI($composer);
                 
                 ComposeFunctions.Text(str3, null, accentColor, sp12c, fontWeight4, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
@@ -319,7 +319,7 @@ public final class TextStyleContent implements ComposableBody {
         } else {
             $composer.Oo0(-1039536922);
             long sp13c = TextUnit.sp(13);
-            Bq fontWeight5 = FontWeights.d();
+            FontWeight fontWeight5 = FontWeights.d();
             long onSurface4 = ColorSchemeKt.getOnSurface($composer);
             
             ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, onSurface4, sp13c, fontWeight5, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);

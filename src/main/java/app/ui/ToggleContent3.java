@@ -98,7 +98,7 @@ public final class ToggleContent3 implements TripleFunction {
             boolean altLabels = this.useAltLabels;
             String title = altLabels ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
             long titleSize = ComposeHelpers.intToLongBits(14);
-            Bq companion = Bq.oo;
+            FontWeight companion = FontWeight.COMPANION;
             FontWeight fontWeightCreate = BandSetFactory.semiBold();
             ComposeFunctions.Text(title, null, ComposeScopeProvider.getOnSurface(composer), titleSize, fontWeightCreate, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             boolean isChecked = this.checked;
