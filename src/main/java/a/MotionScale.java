@@ -2,15 +2,15 @@ package a;
 
 import app.ui.ContextElement;
 import app.ui.ContextKey;
-import app.ui.h1;
+import app.ui.UiConstants;
 
 /**
- * Context element keyed by {@code h1._OO} that exposes a single float value.
+ * Context element keyed by {@code UiConstants._OO} that exposes a single float value.
  */
 public interface MotionScale extends ContextElement {
     @Override
     default ContextKey getKey() {
-        return h1._OO;
+        return UiConstants._OO;
     }
 
     float oOO();

@@ -71,7 +71,7 @@ public final class LaunchBody extends ArityLambda implements Function1 {
         if (this.startNanos == Long.MIN_VALUE) {
             this.startNanos = frameTime;
         }
-        FloatProvider scale = (FloatProvider) getTypeInfo().get(h1._OO); // Compose's durationScale: 0 ends the animation on this frame
+        FloatProvider scale = (FloatProvider) getTypeInfo().get(UiConstants._OO); // Compose's durationScale: 0 ends the animation on this frame
         float durationScale = scale == null ? 1.0f : scale.getValue();
         long playTime = durationScale == 0.0f ? this.animation.durationNanos : (long) ((frameTime - this.startNanos) / durationScale);
         Object value = this.animation.getValueFromNanos(playTime);

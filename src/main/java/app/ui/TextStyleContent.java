@@ -13,7 +13,7 @@ import app.ui.ComposableBody;
 import app.ui.ThemeSurfaces;
 import app.ui.KeyHashSetter;
 import app.ui.LayoutNodeCompanion;
-import app.ui.h1;
+import app.ui.UiConstants;
 import app.ui.SolidBorder;
 import app.ui.HorizontalArrangement;
 import app.ui.BorderStrokes;
@@ -62,7 +62,7 @@ public final class TextStyleContent implements ComposableBody {
         Chainable paddedModifier = androidx.compose.foundation.layout.o.oOo(modifier, 14, 12);
         SpacedArrangement columnSpacing = Arrangements.ll(6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        ColumnPolicy columnPolicy = ColumnPolicies.o(columnSpacing, h1.OoO, $composer, 6);
+        ColumnPolicy columnPolicy = ColumnPolicies.o(columnSpacing, UiConstants.OoO, $composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash = $composer.compoundKeyHash;
         CompositionLocals currentCompositionLocalMap = $composer.lII();
@@ -85,7 +85,7 @@ public final class TextStyleContent implements ComposableBody {
         // Header row
         Chainable modifier2 = androidx.compose.foundation.layout.I.Oo(modifier);
         
-        VerticalAlignment centerHorizontal = h1.oOO;
+        VerticalAlignment centerHorizontal = UiConstants.oOO;
         
         HorizontalArrangement horizontalArrangement = Arrangements.O();
         StringDecoders.decode(new byte[]{}, new byte[]{});

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Alignments of the compact layout files, and the context key of the motion duration scale. */
-public final class h1 {
+public final class UiConstants {
     /** Children of a column at its start. */
     public static final HorizontalBias2 OoO = ChatHelper.ALIGN_START;
     /** Children of a row centred vertically. */
@@ -9,7 +9,7 @@ public final class h1 {
     /** The key of the context element that scales the duration of animations. */
     public static final ContextKey _OO = new MotionScaleKey();
 
-    private h1() {
+    private UiConstants() {
     }
 
     private static final class MotionScaleKey implements ContextKey {
