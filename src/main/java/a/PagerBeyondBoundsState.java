@@ -1,6 +1,6 @@
 package a;
 
-import app.ui.lq;
+import app.ui.StateHelpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
@@ -31,7 +31,7 @@ public final class PagerBeyondBoundsState implements BeyondBoundsState {
         if (state.Il().o.size() == 0) {
             return 0;
         }
-        int perViewport = lq.IlI(state.Il()) / (state.Il().O + state.Il().l);
+        int perViewport = StateHelpers.IlI(state.Il()) / (state.Il().O + state.Il().l);
         if (perViewport < 1) {
             return 1;
         }

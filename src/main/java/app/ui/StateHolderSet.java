@@ -1,7 +1,7 @@
 package app.ui;
 
 
-import app.ui.lq;
+import app.ui.StateHelpers;
 
 /**
  * Holds a current and an old state created from the same initial value, plus a flag that starts as false.
@@ -11,12 +11,12 @@ public final class StateHolderSet {
 
     public final MutableValue current;
 
-    public final MutableValue flag = lq._oo(Boolean.FALSE);
+    public final MutableValue flag = StateHelpers._oo(Boolean.FALSE);
     /** The flag, as the boolean state the toolbar reads. */
     public final BooleanState previous = (BooleanState) flag;
 
     public StateHolderSet(Object initial) {
-        this.current = lq._oo(initial);
-        this.old = lq._oo(initial);
+        this.current = StateHelpers._oo(initial);
+        this.old = StateHelpers._oo(initial);
     }
 }

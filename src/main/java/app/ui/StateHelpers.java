@@ -1,8 +1,8 @@
 package app.ui;
 
 /** Snapshot-state factories under their short name. */
-public final class lq {
-    private lq() {
+public final class StateHelpers {
+    private StateHelpers() {
     }
 
     /** The size of a pager's viewport along its axis. */
