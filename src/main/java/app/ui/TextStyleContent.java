@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.ui.FontWeights;
-import app.ui.BF;
-import app.ui.Bq;
+import app.ui.ModifierCompanion;
+import app.ui.FontWeight;
 import app.ui.CompositionLocals;
 import app.ui.Chainable;
 import app.ui.LayoutNodeSetup;
@@ -11,15 +11,15 @@ import app.ui.VerticalAlignment;
 import app.ui.ColumnPolicy;
 import app.ui.ComposableBody;
 import app.ui.ThemeSurfaces;
-import app.ui.c3;
+import app.ui.KeyHashSetter;
 import app.ui.LayoutNodeCompanion;
-import app.ui.h1;
+import app.ui.UiConstants;
 import app.ui.SolidBorder;
-import app.ui.i7;
+import app.ui.HorizontalArrangement;
 import app.ui.BorderStrokes;
 import kotlin.Unit;
 import app.ui.SpacedArrangement;
-import app.ui.n7;
+import app.ui.Arrangements;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.SurfaceShape;
 import app.ui.SurfaceShapes;
@@ -57,12 +57,12 @@ public final class TextStyleContent implements ComposableBody {
             $composer.O0();
             return;
         }
-        BF modifier = BF.o;
+        ModifierCompanion modifier = ModifierCompanion.o;
         // Outer column
         Chainable paddedModifier = androidx.compose.foundation.layout.o.oOo(modifier, 14, 12);
-        SpacedArrangement columnSpacing = n7.ll(6);
+        SpacedArrangement columnSpacing = Arrangements.ll(6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        ColumnPolicy columnPolicy = ColumnPolicies.o(columnSpacing, h1.OoO, $composer, 6);
+        ColumnPolicy columnPolicy = ColumnPolicies.o(columnSpacing, UiConstants.OoO, $composer, 6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         int currentCompositeKeyHash = $composer.compoundKeyHash;
         CompositionLocals currentCompositionLocalMap = $composer.lII();
@@ -76,7 +76,7 @@ public final class TextStyleContent implements ComposableBody {
         } else {
             $composer.oo_();
         }
-        c3 nodeSetter = LayoutNodeSetup.oO($composer, columnPolicy, $composer, currentCompositionLocalMap);
+        KeyHashSetter nodeSetter = LayoutNodeSetup.oO($composer, columnPolicy, $composer, currentCompositionLocalMap);
         if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash)) {
             LayoutNodeSetup.llI(currentCompositeKeyHash, $composer, currentCompositeKeyHash, nodeSetter);
         }
@@ -85,9 +85,9 @@ public final class TextStyleContent implements ComposableBody {
         // Header row
         Chainable modifier2 = androidx.compose.foundation.layout.I.Oo(modifier);
         
-        VerticalAlignment centerHorizontal = h1.oOO;
+        VerticalAlignment centerHorizontal = UiConstants.oOO;
         
-        i7 horizontalArrangement = n7.O();
+        HorizontalArrangement horizontalArrangement = Arrangements.O();
         StringDecoders.decode(new byte[]{}, new byte[]{});
         
         RowPolicy rowPolicy = RowPolicies.o(horizontalArrangement, centerHorizontal, $composer, 54);
@@ -104,13 +104,13 @@ public final class TextStyleContent implements ComposableBody {
         } else {
             $composer.oo_();
         }
-        c3 nodeSetter2 = LayoutNodeSetup.OO($composer, rowPolicy, $composer, currentCompositionLocalMap2);
+        KeyHashSetter nodeSetter2 = LayoutNodeSetup.OO($composer, rowPolicy, $composer, currentCompositionLocalMap2);
         if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash2)) {
             LayoutNodeSetup.llI(currentCompositeKeyHash2, $composer, currentCompositeKeyHash2, nodeSetter2);
         }
         ComposeUpdater.set($composer, NodeKeys.SET_MODIFIER, composedModifier2);
         StringDecoders.decode(new byte[]{}, new byte[]{});
-        SpacedArrangement rowSpacing = n7.ll(6);
+        SpacedArrangement rowSpacing = Arrangements.ll(6);
         StringDecoders.decode(new byte[]{}, new byte[]{});
         RowPolicy rowPolicy2 = RowPolicies.o(rowSpacing, centerHorizontal, $composer, 54);
         StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -125,7 +125,7 @@ public final class TextStyleContent implements ComposableBody {
         } else {
             $composer.oo_();
         }
-        c3 nodeSetter3 = LayoutNodeSetup.OO($composer, rowPolicy2, $composer, currentCompositionLocalMap3);
+        KeyHashSetter nodeSetter3 = LayoutNodeSetup.OO($composer, rowPolicy2, $composer, currentCompositionLocalMap3);
         if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash3)) {
             LayoutNodeSetup.llI(currentCompositeKeyHash3, $composer, currentCompositeKeyHash3, nodeSetter3);
         }
@@ -136,8 +136,8 @@ public final class TextStyleContent implements ComposableBody {
         
         ThemeSurfaces._O(androidx.compose.foundation.layout.I.ooo(modifier, 16), shape, tintedColor, 0L, 0.0f, 0.0f, null, null, false, null, ComposableLambdas.iconSurfaceContent, $composer, 6, 6, 1016);
         long sp11 = TextUnit.sp(11);
-        Bq weight = Bq.oo;
-        Bq fontWeight = FontWeights.k();
+        FontWeight weight = FontWeight.COMPANION;
+        FontWeight fontWeight = FontWeights.k();
         long outline = ColorSchemeKt.getOutline($composer);
         ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, outline, sp11, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
         long sp11b = TextUnit.sp(11);
@@ -194,7 +194,7 @@ public final class TextStyleContent implements ComposableBody {
                     str = StringDecoders.decode(new byte[]{}, new byte[]{});
                 }
                 long sp13 = TextUnit.sp(13);
-                Bq fontWeight2 = FontWeights.d();
+                FontWeight fontWeight2 = FontWeights.d();
                 long onSurface = ColorSchemeKt.getOnSurface($composer);
                 
                 ComposeFunctions.Text(str, null, onSurface, sp13, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
@@ -221,7 +221,7 @@ public final class TextStyleContent implements ComposableBody {
                 ComposeFunctions.Text(str, null, outline3, sp10b, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
                 BandSetFactory.Spacer($composer, androidx.compose.foundation.layout.I.OO(modifier, 4));
                 // Row of two bordered buttons
-                SpacedArrangement buttonSpacing = n7.ll(8);
+                SpacedArrangement buttonSpacing = Arrangements.ll(8);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 
                 RowPolicy rowPolicy3 = RowPolicies.o(buttonSpacing, centerHorizontal, $composer, 54);
@@ -237,7 +237,7 @@ public final class TextStyleContent implements ComposableBody {
                 } else {
                     $composer.oo_();
                 }
-                c3 nodeSetter4 = LayoutNodeSetup.OO($composer, rowPolicy3, $composer, currentCompositionLocalMap4);
+                KeyHashSetter nodeSetter4 = LayoutNodeSetup.OO($composer, rowPolicy3, $composer, currentCompositionLocalMap4);
                 if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash4)) {
                     LayoutNodeSetup.llI(currentCompositeKeyHash4, $composer, currentCompositeKeyHash4, nodeSetter4);
                 }
@@ -260,11 +260,11 @@ public final class TextStyleContent implements ComposableBody {
             } else {
                 $composer.Oo0(-1038948728);
                 long sp13b = TextUnit.sp(13);
-                Bq fontWeight3 = FontWeights.d();
+                FontWeight fontWeight3 = FontWeights.d();
                 long onSurface3 = ColorSchemeKt.getOnSurface($composer);
                 
                 ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, onSurface3, sp13b, fontWeight3, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
-                SpacedArrangement rowSpacing2 = n7.ll(6);
+                SpacedArrangement rowSpacing2 = Arrangements.ll(6);
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 
                 RowPolicy rowPolicy4 = RowPolicies.o(rowSpacing2, centerHorizontal, $composer, 54);
@@ -280,7 +280,7 @@ public final class TextStyleContent implements ComposableBody {
                 } else {
                     $composer.oo_();
                 }
-                c3 nodeSetter5 = LayoutNodeSetup.OO($composer, rowPolicy4, $composer, currentCompositionLocalMap5);
+                KeyHashSetter nodeSetter5 = LayoutNodeSetup.OO($composer, rowPolicy4, $composer, currentCompositionLocalMap5);
                 if ($composer.IIl() || !Intrinsics.areEqual($composer._lI(), currentCompositeKeyHash5)) {
                     LayoutNodeSetup.llI(currentCompositeKeyHash5, $composer, currentCompositeKeyHash5, nodeSetter5);
                 }
@@ -293,7 +293,7 @@ public final class TextStyleContent implements ComposableBody {
                 }
                 String str3 = str + this.label;
                 long sp12c = TextUnit.sp(12);
-                Bq fontWeight4 = FontWeights.e();
+                FontWeight fontWeight4 = FontWeights.e();
                 long accentColor = ThemeSurfaces._lI($composer);
                 
                 ComposeFunctions.Text(str3, null, accentColor, sp12c, fontWeight4, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
@@ -319,7 +319,7 @@ public final class TextStyleContent implements ComposableBody {
         } else {
             $composer.Oo0(-1039536922);
             long sp13c = TextUnit.sp(13);
-            Bq fontWeight5 = FontWeights.d();
+            FontWeight fontWeight5 = FontWeights.d();
             long onSurface4 = ColorSchemeKt.getOnSurface($composer);
             
             ComposeFunctions.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, onSurface4, sp13c, fontWeight5, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);

@@ -49,7 +49,7 @@ public final class ToggleContent3 implements TripleFunction {
             ComposeUpdater.set(composer, Defaults8.getColorStart(), chainedElementMaterialize);
             StringDecoders.decode(new byte[]{}, new byte[]{});
             ChainedElement rowModifier = androidx.compose.foundation.layout.I.Oo(NoOpModifier.INSTANCE);
-            i7 spaceBetween = Shapes.getSpaceBetween();
+            HorizontalArrangement spaceBetween = Shapes.getSpaceBetween();
             VerticalAlignment verticalBias2 = ChatHelper.CENTER_VERTICALLY;
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowPolicy rowMeasurePolicyRememberState = RememberCache.rememberState(spaceBetween, verticalBias2, composer, 54);
@@ -98,7 +98,7 @@ public final class ToggleContent3 implements TripleFunction {
             boolean altLabels = this.useAltLabels;
             String title = altLabels ? StringDecoders.decode(new byte[]{}, new byte[]{}) : StringDecoders.decode(new byte[]{}, new byte[]{});
             long titleSize = ComposeHelpers.intToLongBits(14);
-            Bq companion = Bq.oo;
+            FontWeight companion = FontWeight.COMPANION;
             FontWeight fontWeightCreate = BandSetFactory.semiBold();
             ComposeFunctions.Text(title, null, ComposeScopeProvider.getOnSurface(composer), titleSize, fontWeightCreate, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             boolean isChecked = this.checked;
@@ -109,7 +109,7 @@ public final class ToggleContent3 implements TripleFunction {
             AudioAttributesFactory.Toggle(isChecked, this.onLongClick, null, false, null, null, composer, 0, 124);
             composer.endNode();
             ChainedElement rowModifier2 = androidx.compose.foundation.layout.I.Oo(NoOpModifier.INSTANCE);
-            i7 spaceBetween2 = Shapes.getSpaceBetween();
+            HorizontalArrangement spaceBetween2 = Shapes.getSpaceBetween();
             StringDecoders.decode(new byte[]{}, new byte[]{});
             RowPolicy rowMeasurePolicyRememberState2 = RememberCache.rememberState(spaceBetween2, verticalBias2, composer, 54);
             StringDecoders.decode(new byte[]{}, new byte[]{});
