@@ -237,7 +237,7 @@ public final class AudioBridge {
             ComposeUtils.drawVector(scope, (ParagraphStyleKey) image, Color3.UNSPECIFIED);
             return;
         }
-        Icon2 bitmap = image instanceof Icon2 ? (Icon2) image : image instanceof BitmapImage ? new Icon2(((BitmapImage) image).bitmap) : null;
+        AndroidImageBitmap bitmap = image instanceof AndroidImageBitmap ? (AndroidImageBitmap) image : image instanceof BitmapImage ? new AndroidImageBitmap(((BitmapImage) image).bitmap) : null;
         if (bitmap == null || width <= 0.0f || height <= 0.0f) {
             return;
         }
@@ -418,7 +418,7 @@ public final class AudioBridge {
     public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, ChainedElement modifier, boolean enabled,
                                  TextStyle textStyle, ContentSlot label, ContentSlot placeholder, Interpolator2 visualTransformation,
                                  KeyboardOptions2 keyboardOptions, Holder keyboardActions, boolean singleLine, int maxLines, int minLines,
-                                 uG interactionSource, ShapeSpec shape, F10 colors, Composer composer, int changed) {
+                                 InteractionSourceMarker interactionSource, ShapeSpec shape, TextFieldColorSet colors, Composer composer, int changed) {
         TextInputField.render(value, onValueChange, modifier, enabled, textStyle, label, placeholder, visualTransformation, keyboardOptions,
                 keyboardActions, singleLine, maxLines, minLines, (Interaction) interactionSource, shape, (Colors) colors, composer, changed, 0, 0);
     }

@@ -9,7 +9,7 @@ import com.zaldenex.app.R;
 public final class AvoidanceSettingsPanel implements TripleFunction {
     public final Context context;
     public final boolean enabled;
-    public final Icon2 logo;
+    public final AndroidImageBitmap logo;
     public final CodeTable entry;
     public final String label;
     public final MutableValue onToggle;
@@ -18,7 +18,7 @@ public final class AvoidanceSettingsPanel implements TripleFunction {
     public final MutableValue onDelete;
     public final MutableValue onEdit;
 
-    public AvoidanceSettingsPanel(Context context, boolean enabled, Icon2 logo, CodeTable entry, String label, MutableValue onToggle, StateValue2 navigator, ContextProvider handler, MutableValue onDelete, MutableValue onEdit) {
+    public AvoidanceSettingsPanel(Context context, boolean enabled, AndroidImageBitmap logo, CodeTable entry, String label, MutableValue onToggle, StateValue2 navigator, ContextProvider handler, MutableValue onDelete, MutableValue onEdit) {
         this.context = context;
         this.enabled = enabled;
         this.logo = logo;
@@ -95,7 +95,7 @@ public final class AvoidanceSettingsPanel implements TripleFunction {
             }
             ComposeUpdater.OOo(composer, Defaults8.getColorStart(), mergedLayoutElement2);
             StringDecoders.decode(new byte[]{}, new byte[]{});
-            Icon2 bitmap = this.logo;
+            AndroidImageBitmap bitmap = this.logo;
             if (bitmap != null) {
                 composer.startReplaceGroup(-785468119);
                 AudioBridge.lI(bitmap, StringDecoders.decode(new byte[]{}, new byte[]{}), ScopeProvider.oOo(androidx.compose.foundation.layout.I.ooo(noOpModifier, 76), Shapes.O(spacing)), null, composer, 48, 248);
@@ -106,8 +106,8 @@ public final class AvoidanceSettingsPanel implements TripleFunction {
                 composer.endReplaceGroup();
             }
             long titleSizeSp = ComposeHelpers.intToLongBits(22);
-            Bq fontWeight = Bq.oo;
-            Bq fontWeight2 = BandSetFactory.d();
+            FontWeight fontWeight = FontWeight.COMPANION;
+            FontWeight fontWeight2 = BandSetFactory.d();
             long onSurface = ComposeScopeProvider.getOnSurface(composer);
             TextComposables.Text(StringDecoders.decode(new byte[]{}, new byte[]{}), null, onSurface, titleSizeSp, fontWeight2, null, 0, null, 0, 0, false, 0, 0, null, composer, 199686, 0, 131026);
             ChainedElement wrapContentHeight = androidx.compose.foundation.layout.I.lI(noOpModifier, UiComponents.scaledRowHeight(composer), 0.0f, 2);

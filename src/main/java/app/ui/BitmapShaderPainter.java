@@ -16,11 +16,11 @@ import java.util.List;
 
 public final class BitmapShaderPainter implements Function1 {
         public final boolean $drawOverlay;
-        public final DrawScope2 $overlayBounds;
+        public final LinearGradientBrush $overlayBounds;
         public final float $overlayCornerRadiusPx;
         public final ComposeSupport $overlayOutline;
     public final long $boardSize;
-        public final DrawScope2 $boardPath;
+        public final LinearGradientBrush $boardPath;
         public final StateValue2 $flowProgress;
         public final AnimationSpec $revealState;
         public final MutableValue $wallpaperTransform;
@@ -32,7 +32,7 @@ public final class BitmapShaderPainter implements Function1 {
         public final AppLabel $tintState;
         public final MutableValue $ripplePosition;
 
-    public BitmapShaderPainter(long boardSize, DrawScope2 boardPath, StateValue2 flowProgress, boolean drawOverlay, ComposeSupport overlayOutline, DrawScope2 overlayBounds, float overlayCornerRadiusPx, MutableValue wallpaperTransform, BlurredBitmap wallpaperBrush, float[] wallpaperUniforms, float baseAlpha, boolean isDarkWallpaper, Paint brushPaint, AppLabel tintState, AnimationSpec revealState, MutableValue ripplePosition) {
+    public BitmapShaderPainter(long boardSize, LinearGradientBrush boardPath, StateValue2 flowProgress, boolean drawOverlay, ComposeSupport overlayOutline, LinearGradientBrush overlayBounds, float overlayCornerRadiusPx, MutableValue wallpaperTransform, BlurredBitmap wallpaperBrush, float[] wallpaperUniforms, float baseAlpha, boolean isDarkWallpaper, Paint brushPaint, AppLabel tintState, AnimationSpec revealState, MutableValue ripplePosition) {
         this.$boardSize = boardSize;
         this.$boardPath = boardPath;
         this.$flowProgress = flowProgress;
@@ -141,7 +141,7 @@ public final class BitmapShaderPainter implements Function1 {
                     Matrix localMatrix = wallpaperBrush.localMatrix;
                     if (matrix3.invert(localMatrix)) {
                         luminanceShader.setLocalMatrix(localMatrix);
-                        tempPaint.setColor(-1);
+                        tempPaint.setColor(Color.WHITE);
                         tempPaint.setShader(luminanceShader);
                         float brushWidth = origin;
                         canvas.drawRect(0.0f, 0.0f, brushWidth, boardTop, tempPaint);
@@ -158,7 +158,7 @@ public final class BitmapShaderPainter implements Function1 {
         if (patternAlpha > 0.001f) {
             StateValue2 ripplePosition = this.$ripplePosition;
             // skip when the ripple position is unspecified
-            if ((((Offset) ripplePosition.getValue()).packedValue & 0x7fffffff7fffffffL) != 9205357640488583168L) {
+            if ((((Offset) ripplePosition.getValue()).packedValue & 0x7fffffff7fffffffL) != PackedVector2.UNSPECIFIED) {
                 Color3[] colors = new Color3[3];
                 long baseColor = Color3.BASE;
                 long innerColor = Color3.withAlpha(0.2f * patternAlpha, baseColor);
@@ -178,7 +178,7 @@ public final class BitmapShaderPainter implements Function1 {
         drawScope.drawContent();
         if (this.$drawOverlay && revealState.getFlags() == 0) {
             OverlayStyle style = new OverlayStyle(this.$overlayCornerRadiusPx, 0.0f, 0, 0, null, 30);
-            DrawScope2 overlayBounds = this.$overlayBounds;
+            LinearGradientBrush overlayBounds = this.$overlayBounds;
             AudioAttributesFactory.drawBorder(drawScope, this.$overlayOutline, overlayBounds, 0.0f, style, 52);
         }
         return Unit.INSTANCE;

@@ -2,11 +2,11 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.Om;
-import app.ui.Q0;
-import app.ui.zx;
+import java.util.Collections;
+import app.ui.LayerPlacementBlock;
+import app.ui.MeasuringModifierNode;
 
-public final class BlockGraphicsLayerModifier extends DelegatingBase implements zx {
+public final class BlockGraphicsLayerModifier extends DelegatingBase implements MeasuringModifierNode {
     public Function1 block;
 
     public BlockGraphicsLayerModifier(Function1 function1) {
@@ -19,12 +19,12 @@ public final class BlockGraphicsLayerModifier extends DelegatingBase implements 
     }
 
     @Override
-    public final MeasureResult oo(ContentFactory2 contentFactory2, IntAccessor intAccessor, long j) {
+    public final MeasureResult oo(LayoutMeasureScope contentFactory2, IntAccessor intAccessor, long j) {
         IntPair intPair = intAccessor.measure(j);
         int i = intPair.packedValue;
         int i2 = intPair.count;
-        Q0 placementBlock = new Q0(intPair, 10, this);
-        return contentFactory2.create(i, i2, Om.I, placementBlock);
+        LayerPlacementBlock placementBlock = new LayerPlacementBlock(intPair, 10, this);
+        return contentFactory2.create(i, i2, Collections.emptyMap(), placementBlock);
     }
 
     public final String toString() {

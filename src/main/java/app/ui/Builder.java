@@ -2,20 +2,20 @@ package app.ui;
 
 import java.util.ArrayList;
 
-import a.P1;
-import a.SW;
-import a.TW;
+import a.Anchor;
+import a.AnchorSearch;
+import a.AbstractSlotWriter;
 
 /**
  * The writer of a slot table (Compose's {@code SlotWriter}): groups of five ints (key, info,
  * parent anchor, size, data anchor) and their slots, each kept in a gap buffer, with the anchors
- * that mark groups. {@link TW} holds its state under the short names the recorded operations of
+ * that mark groups. {@link AbstractSlotWriter} holds its state under the short names the recorded operations of
  * package {@code a} use; the fields below give the same state under the names the app's
  * operations ({@link BufferOp}s) read: {@code groups}/{@code data} the group array, {@code slots}
  * the slots, {@code count} the current group, {@code groupIndex}/{@code head} its parent,
  * {@code limit} the end of the parent, {@code currentSlot}/{@code cursor} the current slot.
  */
-public class Builder extends TW {
+public class Builder extends AbstractSlotWriter {
     private static final int NODE_BIT = 0x40000000;
     private static final int OBJECT_KEY_BIT = 0x20000000;
     private static final int AUX_BIT = 0x10000000;
@@ -159,7 +159,7 @@ public class Builder extends TW {
     }
 
     private static int dataIndexToDataAnchor(int index, int gapStart, int gapLen, int capacity) {
-        return TW.OO(index, gapStart, gapLen, capacity);
+        return AbstractSlotWriter.OO(index, gapStart, gapLen, capacity);
     }
 
     private int parentAnchorToIndex(int anchor) {
@@ -192,7 +192,7 @@ public class Builder extends TW {
         return (O[address * 5 + 1] & NODE_BIT) != 0 ? l[Oo(oO(address, O))] : null;
     }
 
-    public Object getIdAt(int index) {
+    public Object nodeOfGroup(int index) {
         return node(index);
     }
 
@@ -201,12 +201,12 @@ public class Builder extends TW {
         return parentAnchorToIndex(O[Ooo(index) * 5 + 2]);
     }
 
-    public int prevIndex(int index, int[] groups) {
+    public int parentOf(int index, int[] groups) {
         return parentAnchorToIndex(groups[Ooo(index) * 5 + 2]);
     }
 
     /** Whether {@code index} is in group {@code group} (after its start). */
-    public boolean sameGroup(int group, int index) {
+    public boolean indexInGroup(int group, int index) {
         int end = group == llI ? lll : group + groupSize(group);
         return index > group && index < end;
     }
@@ -219,12 +219,12 @@ public class Builder extends TW {
     // ---- anchors -----------------------------------------------------------------------------
 
     @Override
-    public int l(P1 anchor) {
+    public int l(Anchor anchor) {
         int location = anchor.o;
         return location < 0 ? ooO() + location : location;
     }
 
-    public int anchorIndex(P1 anchor) {
+    public int anchorIndex(Anchor anchor) {
         return l(anchor);
     }
 
@@ -254,9 +254,9 @@ public class Builder extends TW {
     private void updateAnchors(int previousGapStart, int newGapStart) {
         int size = capacity() - groupGapLen;
         if (previousGapStart < newGapStart) {
-            int index = SW.O(I, previousGapStart, size);
+            int index = AnchorSearch.O(I, previousGapStart, size);
             while (index < I.size()) {
-                P1 anchor = (P1) I.get(index);
+                Anchor anchor = (Anchor) I.get(index);
                 int location = anchor.o;
                 if (location >= 0 || size + location >= newGapStart) {
                     break;
@@ -265,9 +265,9 @@ public class Builder extends TW {
                 index++;
             }
         } else {
-            int index = SW.O(I, newGapStart, size);
+            int index = AnchorSearch.O(I, newGapStart, size);
             while (index < I.size()) {
-                P1 anchor = (P1) I.get(index);
+                Anchor anchor = (Anchor) I.get(index);
                 int location = anchor.o;
                 if (location < 0) {
                     break;
@@ -281,14 +281,14 @@ public class Builder extends TW {
     @Override
     public boolean _oo(int start, int size) {
         int removeEnd = start + size;
-        int index = SW.O(I, removeEnd, ooO());
+        int index = AnchorSearch.O(I, removeEnd, ooO());
         if (index >= I.size()) {
             index--;
         }
         int removeAnchorEnd = 0;
         int removeAnchorStart = index + 1;
         while (index >= 0) {
-            P1 anchor = (P1) I.get(index);
+            Anchor anchor = (Anchor) I.get(index);
             int location = l(anchor);
             if (location < start) {
                 break;
@@ -473,7 +473,7 @@ public class Builder extends TW {
         publish();
     }
 
-    public void moveGroups(int start, int length, int group) {
+    public void removeSlots(int start, int length, int group) {
         _oO(start, length, group);
     }
 
@@ -733,16 +733,16 @@ public class Builder extends TW {
             }
         }
         to.ooo = owner;
-        int startAnchors = SW.O(from.I, fromIndex, from.ooO());
-        int endAnchors = SW.O(from.I, sourceGroupsEnd, from.ooO());
+        int startAnchors = AnchorSearch.O(from.I, fromIndex, from.ooO());
+        int endAnchors = AnchorSearch.O(from.I, sourceGroupsEnd, from.ooO());
         if (startAnchors < endAnchors) {
             ArrayList moved = new ArrayList(endAnchors - startAnchors);
             for (int i = startAnchors; i < endAnchors; i++) {
-                P1 anchor = (P1) from.I.get(i);
+                Anchor anchor = (Anchor) from.I.get(i);
                 anchor.o += parentDelta;
                 moved.add(anchor);
             }
-            to.I.addAll(SW.O(to.I, to.OOO, to.ooO()), moved);
+            to.I.addAll(AnchorSearch.O(to.I, to.OOO, to.ooO()), moved);
             from.I.subList(startAnchors, endAnchors).clear();
         }
         boolean anchorsRemoved = from.removeGroups(fromIndex, groupsToMove);
@@ -782,7 +782,7 @@ public class Builder extends TW {
      * Removes the current group, telling {@code rememberManager} of each remembered object that
      * leaves with it and releasing its recompose scopes.
      */
-    public void removeCurrentGroup(DrawPaint rememberManager) {
+    public void removeCurrentGroup(RememberEventDispatcher rememberManager) {
         pull();
         int group = OOO;
         int start = dataIndexOfGroup(group);
@@ -790,8 +790,8 @@ public class Builder extends TW {
         int size = getEnd();
         for (int index = start; index < end; index++) {
             Object slot = l[Oo(index)];
-            if (slot instanceof Slot2) {
-                Slot2 remembered = (Slot2) slot;
+            if (slot instanceof RememberObserverSlot) {
+                RememberObserverSlot remembered = (RememberObserverSlot) slot;
                 int anchorIndex = -1;
                 int anchorDistance = -1;
                 if (remembered.anchor != null && remembered.anchor.isSet()) {

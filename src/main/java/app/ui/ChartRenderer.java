@@ -2,9 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.pv;
-import app.ui.s4;
-import app.ui.x7;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
@@ -81,7 +79,7 @@ public final class ChartRenderer implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         DensityDelegate contentScope = (DensityDelegate) scope;
-        pv.checkNotNull(contentScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(contentScope, StringDecoders.decode(new byte[]{}, new byte[]{}));
         
         // Sizes and points are two floats packed into one long, x in the high 32 bits.
         float mWidth = Float.intBitsToFloat((int) (contentScope.delegate.packedSize() >> 32));
@@ -90,8 +88,8 @@ public final class ChartRenderer implements Function1 {
         float graphWidth = (mWidth - offsetX) - plotLeft;
         float graphHeight = (mHeight - plotTop) - offsetY;
         
-        Path2 path = s4.createPathHolder();
-        Path2 fillPath = s4.createPathHolder();
+        Path2 path = PathUtils.createPathHolder();
+        Path2 fillPath = PathUtils.createPathHolder();
         
         if (tickPositions.length >= 2) {
             for (int i = 0; i < tickPositions.length; ++i) {
@@ -111,7 +109,7 @@ public final class ChartRenderer implements Function1 {
         }
 
         Markers gridParts = new Markers(10);
-        for (Number dbVal : x7.asList(new Float[]{Float.valueOf(-30.0f), Float.valueOf(-20.0f), Float.valueOf(-10.0f), Float.valueOf(0.0f), Float.valueOf(10.0f), Float.valueOf(20.0f), Float.valueOf(30.0f), Float.valueOf(40.0f)})) {
+        for (Number dbVal : Arrays.asList(new Float[]{Float.valueOf(-30.0f), Float.valueOf(-20.0f), Float.valueOf(-10.0f), Float.valueOf(0.0f), Float.valueOf(10.0f), Float.valueOf(20.0f), Float.valueOf(30.0f), Float.valueOf(40.0f)})) {
             float v = dbVal.floatValue();
             float yPos = (mHeight - plotTop) - (((v - rangeMin) / (rangeMax - rangeMin)) * graphHeight);
             gridParts.add(new CurveGridLine(((long) Float.floatToRawIntBits(plotLeft) << 32) | ((long) Float.floatToRawIntBits(yPos) & 0xffffffffL), ((long) Float.floatToRawIntBits(mWidth - offsetX) << 32) | ((long) Float.floatToRawIntBits(yPos) & 0xffffffffL), v == 0.0f));
@@ -130,13 +128,13 @@ public final class ChartRenderer implements Function1 {
         DashPathHolder dashPath2 = new DashPathHolder(new DashPathEffect(new float[]{6.0f, 6.0f}, 0.0f));
 
         Paint textPaint = new Paint(1);
-        textPaint.setColor(pv.toArgb(textColor));
+        textPaint.setColor(Preconditions.toArgb(textColor));
         textPaint.setTextSize(textSize);
 
         Markers freqParts = new Markers(10);
         float lastLabelEnd = Float.NEGATIVE_INFINITY;
         
-        for (AppLabel pair : x7.asList(new AppLabel[]{new AppLabel(Float.valueOf(30.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(60.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(125.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(250.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(500.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(1000.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(2000.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(4000.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(8000.0f), StringDecoders.decode(new byte[]{-81, 111}, new byte[]{})), new AppLabel(Float.valueOf(16000.0f), StringDecoders.decode(new byte[]{}, new byte[]{}))})) {
+        for (AppLabel pair : Arrays.asList(new AppLabel[]{new AppLabel(Float.valueOf(30.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(60.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(125.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(250.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(500.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(1000.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(2000.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(4000.0f), StringDecoders.decode(new byte[]{}, new byte[]{})), new AppLabel(Float.valueOf(8000.0f), StringDecoders.decode(new byte[]{-81, 111}, new byte[]{})), new AppLabel(Float.valueOf(16000.0f), StringDecoders.decode(new byte[]{}, new byte[]{}))})) {
             float freq = ((Number) pair.first).floatValue();
             String lbl = (String) pair.second;
             float xPos = plotLeft + (((((float) Math.log10(freq)) - minLog) / (maxLog - minLog)) * graphWidth);
@@ -150,7 +148,7 @@ public final class ChartRenderer implements Function1 {
         }
 
         float lastDbEnd = Float.NEGATIVE_INFINITY;
-        for (Number dbValNum : x7.asList(new Float[]{Float.valueOf(40.0f), Float.valueOf(30.0f), Float.valueOf(20.0f), Float.valueOf(10.0f), Float.valueOf(0.0f), Float.valueOf(-10.0f), Float.valueOf(-20.0f), Float.valueOf(-30.0f)})) {
+        for (Number dbValNum : Arrays.asList(new Float[]{Float.valueOf(40.0f), Float.valueOf(30.0f), Float.valueOf(20.0f), Float.valueOf(10.0f), Float.valueOf(0.0f), Float.valueOf(-10.0f), Float.valueOf(-20.0f), Float.valueOf(-30.0f)})) {
             float db = dbValNum.floatValue();
             if (rangeMin <= db && db <= rangeMax) {
                 float yPos = (mHeight - plotTop) - (((db - rangeMin) / (rangeMax - rangeMin)) * graphHeight);
@@ -180,7 +178,7 @@ public final class ChartRenderer implements Function1 {
         for (AppLabel stop : gradientStops) {
             gradientPositions.add(Float.valueOf(((Number) stop.first).floatValue()));
         }
-        DrawScope2 fillBrush = new DrawScope2(gradientColors, gradientPositions, gradientStart, gradientEnd);
+        LinearGradientBrush fillBrush = new LinearGradientBrush(gradientColors, gradientPositions, gradientStart, gradientEnd);
 
         return contentScope.newNode(new MultiFunction(new SpectrumPainter(axisStyle, mode, markers, graphWidth, plotLeft, offsetY, graphHeight, highlightIndex, strokeWidth, labels, highlightColor, fillColor, gridLines, dashPath1, tickPositions, fillPath, fillBrush, path, lineColor, animated, theme, minLog, maxLog, (mHeight - plotTop), dashPath2, (mWidth - offsetX), backgroundColor, curveLabels, linePaint, fillPaint, gridPaint, plotLeft, rangeMin, rangeMax, mHeight, plotTop, axisPaint, xAxis, yAxis, zAxis, gridPaintObj, textPaint), 0));
     }

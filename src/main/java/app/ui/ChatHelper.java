@@ -538,7 +538,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
 
     @Override
     public long getPackedSize() {
-        return 9205357640488583168L;
+        return SizeValue.UNSPECIFIED;
     }
 
     @Override
@@ -559,7 +559,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
             try {
                 message = PreferencesMessage.parseFrom(input);
             } catch (Messages e) {
-                throw new Node2("Unable to parse preferences proto.", e);
+                throw new CorruptionException("Unable to parse preferences proto.", e);
             }
             PreferencePair[] initialPairs = new PreferencePair[0];
             PropertySetter preferences = new PropertySetter(false);
@@ -582,7 +582,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
                 int valueCase = value.getValueCase();
                 switch (valueCase == 0 ? -1 : ValueCaseTable.MAPPING[EnumIndex.ordinal(valueCase)]) {
                     case -1:
-                        throw new Node2("Value case is null.", null);
+                        throw new CorruptionException("Value case is null.", null);
                     case 1:
                         preferences.set(MathUtils.createNamedSpecCopy(name), value.getBoolean());
                         break;
@@ -613,7 +613,7 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
                         break;
                     }
                     case 8:
-                        throw new Node2("Value not set.", null);
+                        throw new CorruptionException("Value not set.", null);
                     default:
                         throw new UnexpectedBranchException();
                 }
@@ -645,17 +645,17 @@ public final class ChatHelper implements LayoutSource, LayoutMetrics, ShapeSpec,
     // Resumes the given continuation or starts a new one, then runs the work on the background dispatcher.
     public Object requestCompletion(AiSettings aiSettings, String input, String label, String creator, String instruction,
             LinkedHashMap tags, ContinuationImpl continuation) {
-        ResultContinuation2 state;
+        RequestCompletionContinuation state;
         reuse: {
-            if (continuation instanceof ResultContinuation2) {
-                state = (ResultContinuation2) continuation;
+            if (continuation instanceof RequestCompletionContinuation) {
+                state = (RequestCompletionContinuation) continuation;
                 int flags = state.stateFlags;
                 if ((flags & Integer.MIN_VALUE) != 0) {
                     state.stateFlags = flags - Integer.MIN_VALUE;
                     break reuse;
                 }
             }
-            state = new ResultContinuation2(this, continuation);
+            state = new RequestCompletionContinuation(this, continuation);
         }
         Object outcome = state.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

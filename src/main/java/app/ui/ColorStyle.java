@@ -21,7 +21,6 @@ public final class ColorStyle implements Measurable {
 
     @Override
     public final int hashCode() {
-        int i = Color3.hashSeed;
         return Long.hashCode(this.value);
     }
 
@@ -42,7 +41,7 @@ public final class ColorStyle implements Measurable {
 
     public ColorStyle(long value) {
         this.value = value;
-        if (value != 16) {
+        if (value != Color3.UNSPECIFIED) {
             return;
         }
         Checks.checkArgument("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");

@@ -62,12 +62,12 @@ abstract class ComposeHelpers {
 
     @JvmStatic
     fun spFromInt(value: Int): Long {
-      return packTextUnit(value.toFloat(), 4294967296L)
+      return packTextUnit(value.toFloat(), TextUnit.SP)
     }
 
     @JvmStatic
     fun spFromDouble(value: Double): Long {
-      return packTextUnit(value.toFloat(), 4294967296L)
+      return packTextUnit(value.toFloat(), TextUnit.SP)
     }
 
     /** Returns a copy of [array] without the two elements starting at [index]. */
@@ -492,15 +492,15 @@ abstract class ComposeHelpers {
       setColumnPolicy(composer, policy, same, locals)
 
     @JvmStatic
-    fun createSetter(composer: Composer, policy: Any?, same: Composer, locals: Intrinsics0?): ApplierBlock =
+    fun createSetter(composer: Composer, policy: Any?, same: Composer, locals: CompositionLocals?): ApplierBlock =
       setColumnPolicy(composer, policy, same, locals as Renderable?)
 
     @JvmStatic
-    fun createRowSetter(composer: Composer, policy: Any?, same: Composer, locals: Intrinsics0?): ApplierBlock =
+    fun createRowSetter(composer: Composer, policy: Any?, same: Composer, locals: CompositionLocals?): ApplierBlock =
       setColumnPolicy(composer, policy, same, locals as Renderable?)
 
     @JvmStatic
-    fun createBoxSetter(composer: Composer, policy: Any?, same: Composer, locals: Intrinsics0?): ApplierBlock =
+    fun createBoxSetter(composer: Composer, policy: Any?, same: Composer, locals: CompositionLocals?): ApplierBlock =
       setColumnPolicy(composer, policy, same, locals as Renderable?)
 
     /** Remembers the node's key [hash] and sets it on the node with [setter] (the caller checked it changed). */

@@ -25,7 +25,7 @@ public final class ComposeLambda extends LambdaBase implements TripleFunction {
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 composer.startGroup(-2126899193);
-                long j = ((SelectionColors) composer.consume(ThemeDefaults2.defaultStyle)).selectionHandleColor;
+                long j = ((SelectionColors) composer.consume(SelectionColorsLocal.defaultStyle)).selectionHandleColor;
                 NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
                 boolean zChanged = composer.changed(j);
                 Object obj4 = composer.rememberedValue();
@@ -44,7 +44,7 @@ public final class ComposeLambda extends LambdaBase implements TripleFunction {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ContentFactory2 contentFactory2 = (ContentFactory2) obj;
+                LayoutMeasureScope contentFactory2 = (LayoutMeasureScope) obj;
                 MeasureTarget measureTarget = (MeasureTarget) obj2;
                 long packed = ((PackedConstraints) obj3).packed;
                 int inset = contentFactory2.roundToPx(InsetDefaults.VerticalInset);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import a.BV;
+import a.ShaderBrush;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
@@ -19,7 +19,7 @@ public final class ComposeTextPaint extends TextPaint {
 
     public final void updateColor(long newColor) {
         Color3 color3 = this.color;
-        if ((color3 == null ? true : !Color3.isSameColor(color3.value, newColor)) && newColor != 16L) {
+        if ((color3 == null ? true : !Color3.isSameColor(color3.value, newColor)) && newColor != Color3.UNSPECIFIED) {
             this.color = new Color3(newColor);
             setColor(CoreUtils.toArgb(newColor));
             this.shaderState = null;
@@ -56,10 +56,10 @@ public final class ComposeTextPaint extends TextPaint {
             setShader(null);
         } else if (shaderHolder instanceof SolidBrush) {
             updateColor(WaveFactory.multiplyAlpha(alpha, ((SolidBrush) shaderHolder).color));
-        } else if (shaderHolder instanceof BV) {
+        } else if (shaderHolder instanceof ShaderBrush) {
             if (!CoreUtils.areEqual(this.brush, shaderHolder) || this.shaderSize == null || !PackedVector2.sameSize(this.shaderSize.value, size)) {
                 // The shader is only rebuilt for a specified size.
-                if (size != 9205357640488583168L) {
+                if (size != SizeValue.UNSPECIFIED) {
                     this.brush = shaderHolder;
                     this.shaderSize = new PackedVector2(size);
                     this.shaderState = StateFactory.createState(new ShaderFactory(0, size, shaderHolder));

@@ -8,8 +8,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.WeakHashMap;
 
-import app.ui.Cc;
-import app.ui.of;
 
 public class ComposeViewHelper extends ViewModelFactory implements DurationProvider, ClassFactory {
     public static ComposeViewHelper instance;
@@ -53,7 +51,6 @@ public class ComposeViewHelper extends ViewModelFactory implements DurationProvi
 
     // Reads the 15-bit field at position i from a value built by packFields.
     public static int unpackField(int i, long packed) {
-        int invertedIndex = LayoutDefaults2.DEFAULT_INDEX;
         return (int) (packed >> (i * 15)) & 0x7FFF;
     }
 
@@ -78,13 +75,13 @@ public class ComposeViewHelper extends ViewModelFactory implements DurationProvi
     }
 
     @Override
-    public CloseableHolder createFor(Cc type, ParamsHolder constructorParams) {
+    public CloseableHolder createFor(ClassRef type, ParamsHolder constructorParams) {
         return createForClass(MathUtils.javaClassOf(type), constructorParams);
     }
 
     @Override
     public CloseableHolder createForClass(Class type, ParamsHolder constructorParams) {
-        return createInstance((Class) type);
+        return createInstance(type);
     }
 
     @Override

@@ -166,22 +166,22 @@ public final class CompositeKeyHash {
     }
 
     /** first(predicate) of a flow (a snapshot flow): its first value the predicate passes ({@link FlowOps#first}). */
-    public static Object runUntilSettled(Executor2 flow, TwoArgFunction predicate, ResultSink continuation) {
+    public static Object runUntilSettled(CollectableFlow flow, TwoArgFunction predicate, ResultSink continuation) {
         return FlowOps.first(flow, predicate, continuation);
     }
 
     /** runUntilSettled under AnimatedScrollEffect's name (waits for the first value the predicate passes). */
-    public static Object collectWith(Executor2 flow, TwoArgFunction predicate, ResultSink continuation) {
+    public static Object collectWith(CollectableFlow flow, TwoArgFunction predicate, ResultSink continuation) {
         return FlowOps.first(flow, predicate, continuation);
     }
 
     /** stateIn: collects {@code upstream} in {@code scope} and holds its latest value. */
-    public static ModeState launchCollector(Executor2 upstream, ContextProvider scope, DataStoreProvider started, Object initial) {
+    public static ModeState launchCollector(CollectableFlow upstream, ContextProvider scope, DataStoreProvider started, Object initial) {
         return MutableStates.stateIn(upstream, scope, initial);
     }
 
     /** combine of two flows. */
-    public static Executor2 combine(Executor2 first, Executor2 second, TripleFunction transform) {
+    public static CollectableFlow combine(CollectableFlow first, CollectableFlow second, TripleFunction transform) {
         return MutableStates.combine(first, second, transform);
     }
 
@@ -258,7 +258,7 @@ public final class CompositeKeyHash {
         if ((position & 0x7FFFFFFF7FFFFFFFL) != PackedVector2.UNSPECIFIED) {
             float size = 25.0f;
             ChainedElement modifier = androidx.compose.foundation.layout.o.Il(NoOpModifier.INSTANCE, scope -> {
-                int x = (int) Float.intBitsToFloat((int) (position >> 32)) - (isStartHandle ? ((ContentFactory2) scope).roundToPx(size) : 0);
+                int x = (int) Float.intBitsToFloat((int) (position >> 32)) - (isStartHandle ? ((LayoutMeasureScope) scope).roundToPx(size) : 0);
                 return Long.valueOf(((long) x << 32) | ((int) Float.intBitsToFloat((int) position) & 0xFFFFFFFFL));
             });
             modifier = androidx.compose.foundation.layout.I.ooO(modifier, size, size);
@@ -279,7 +279,7 @@ public final class CompositeKeyHash {
             float width = 25.0f * 2.0f / (1.0f + (float) Math.sqrt(2.0));
             ChainedElement modifier = SemanticsExt.appendSemantics(NoOpModifier.INSTANCE, new ContentAction(1, position));
             modifier = androidx.compose.foundation.layout.o.Il(modifier, scope -> Long.valueOf(
-                    ((long) ((int) Float.intBitsToFloat((int) (position >> 32)) - ((ContentFactory2) scope).roundToPx(width) / 2) << 32)
+                    ((long) ((int) Float.intBitsToFloat((int) (position >> 32)) - ((LayoutMeasureScope) scope).roundToPx(width) / 2) << 32)
                             | ((int) Float.intBitsToFloat((int) position) & 0xFFFFFFFFL)));
             modifier = androidx.compose.foundation.layout.I.ooO(modifier, width, 25.0f);
             BoxFactory.box(Preconditions.withModifier(modifier, ComposeLambda.HANDLE_COLOR_MODIFIER), composer, 0);
@@ -305,7 +305,7 @@ public final class CompositeKeyHash {
         ChainedElement placed = androidx.compose.ui.layout.o.O((TripleFunction) (scope, measurable, constraints) -> {
             IntPair placeable = ((IntAccessor) measurable).measure(((Constraints) constraints).value);
             long at = position.asLong();
-            return ((ContentFactory2) scope).layout(0, 0, java.util.Collections.emptyMap(), placement -> {
+            return ((LayoutMeasureScope) scope).layout(0, 0, java.util.Collections.emptyMap(), placement -> {
                 if ((at & 0x7FFFFFFF7FFFFFFFL) != PackedVector2.UNSPECIFIED) {
                     long shift = referencePoint.apply(((long) placeable.first << 32) | (placeable.second & 0xFFFFFFFFL), 0L, LayoutDirection2.Ltr);
                     ((Placeable) placement).place(placeable, Math.round(Float.intBitsToFloat((int) (at >> 32))) + (int) (shift >> 32),
@@ -323,18 +323,18 @@ public final class CompositeKeyHash {
     }
 
     /** The text cursor handle's image, reused while it is large enough (Compose's HandleImageCache). */
-    private static Icon2 handleImage;
+    private static AndroidImageBitmap handleImage;
 
     /**
      * The text cursor handle's image (Compose's createHandleImage): in an alpha bitmap 2⌈radius⌉
      * square, a circle of {@code radius} with its top-left quarter squared off, the teardrop the handle
      * is tinted and drawn from.
      */
-    public static Icon2 computeIcon(DensityDelegate scope, float radius) {
+    public static AndroidImageBitmap computeIcon(DensityDelegate scope, float radius) {
         int edge = Math.max(1, (int) Math.ceil(radius) * 2);
-        Icon2 image = handleImage;
+        AndroidImageBitmap image = handleImage;
         if (image == null || edge > image.getWidth() || edge > image.getHeight()) {
-            image = new Icon2(android.graphics.Bitmap.createBitmap(edge, edge, android.graphics.Bitmap.Config.ALPHA_8));
+            image = new AndroidImageBitmap(android.graphics.Bitmap.createBitmap(edge, edge, android.graphics.Bitmap.Config.ALPHA_8));
             handleImage = image;
         }
         android.graphics.Canvas canvas = new android.graphics.Canvas(image.bitmap);

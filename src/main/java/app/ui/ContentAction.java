@@ -2,8 +2,8 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.BT;
-import app.ui.W9;
+import app.ui.SelectionHandleValue;
+import app.ui.BlendColorFilter;
 import kotlin.Unit;
 
 /**
@@ -29,9 +29,9 @@ public final class ContentAction extends LambdaBase implements Function1 {
             case 0:
                 DensityDelegate scope = (DensityDelegate) value;
                 float radius = Float.intBitsToFloat((int) (scope.delegate.getSize() >> 32)) / 2.0F;
-                Icon2 arc = CompositeKeyHash.computeIcon(scope, radius);
+                AndroidImageBitmap arc = CompositeKeyHash.computeIcon(scope, radius);
                 long color = this.time;
-                W9 filter = new W9(5, color);
+                BlendColorFilter filter = new BlendColorFilter(5, color);
                 return scope.newNode(new DrawOp(radius, arc, filter, 0));
             default:
                 PromptSink receiver = (PromptSink) value;
@@ -39,7 +39,7 @@ public final class ContentAction extends LambdaBase implements Function1 {
                 SelectionHandle handle = SelectionHandle.Cursor;
                 MouseButton anchor = MouseButton.Middle;
                 long position = this.time;
-                BT info = new BT(handle, position, anchor, true);
+                SelectionHandleValue info = new SelectionHandleValue(handle, position, anchor, true);
                 receiver.set(key, info);
                 return Unit.INSTANCE;
         }

@@ -1,16 +1,14 @@
 package app.ui;
 
-import app.ui.DM;
-import app.ui.EF;
-import app.ui.Pq;
-import app.ui.aE;
+import app.ui.CompositionLocals;
+import app.ui.Chainable;
+import app.ui.ComposableBody;
+import app.ui.BoxPolicy;
 import kotlin.Unit;
-import app.ui.of;
-import app.ui.pv;
-import app.ui.v00;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
-public final class ContentLambda18 extends LambdaBase implements Pq {
+public final class ContentLambda18 extends LambdaBase implements ComposableBody {
     public final int iconWidth;
     public final ContentSlot appName;
     public final ContentSlot onNavigateHome;
@@ -33,13 +31,13 @@ public final class ContentLambda18 extends LambdaBase implements Pq {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    EF materialIntrinsicHeight = androidx.compose.foundation.layout.o.ooo(Identity.INSTANCE, LayoutDefaults.insets);
+                    Chainable materialIntrinsicHeight = androidx.compose.foundation.layout.o.ooo(Identity.INSTANCE, LayoutDefaults.insets);
                     HorizontalAlignment alignment = appName == null ? Alignment3.alignWithoutTitle : Alignment3.alignWithTitle;
-                    EF fillMaxWidth = materialIntrinsicHeight.Oo(new HorizontalAlignElement(alignment));
-                    aE rememberBox = BoxFactory.boxPolicy(Alignment3.boxAlignment, false);
+                    Chainable fillMaxWidth = materialIntrinsicHeight.Oo(new HorizontalAlignElement(alignment));
+                    BoxPolicy rememberBox = BoxFactory.boxPolicy(Alignment3.boxAlignment, false);
                     int compositeKeyHash = composer.compoundKeyHash;
-                    DM applier = composer.getCurrentCompositionLocalMap();
-                    EF modifier = pv.II1(composer, fillMaxWidth);
+                    CompositionLocals applier = composer.getCurrentCompositionLocalMap();
+                    Chainable modifier = Preconditions.II1(composer, fillMaxWidth);
                     BoxFactory.Companion.getClass();
                     DefaultLocal factory = NodeKeys.factory;
                     composer.startReusableNode();
@@ -48,13 +46,13 @@ public final class ContentLambda18 extends LambdaBase implements Pq {
                     } else {
                         composer.useNode();
                     }
-                    v00.OOo(composer, NodeKeys.setPolicy, rememberBox);
-                    v00.OOo(composer, NodeKeys.setLocals, applier);
+                    ComposeUpdater.set(composer, NodeKeys.setPolicy, rememberBox);
+                    ComposeUpdater.set(composer, NodeKeys.setLocals, applier);
                     ApplierBlock hasReachedRequiredCodeLength = NodeKeys.setKeyHash;
-                    if (composer.inserting || !pv.lIl(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ComposeRemember.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, hasReachedRequiredCodeLength);
                     }
-                    v00.OOo(composer, NodeKeys.setModifier, modifier);
+                    ComposeUpdater.set(composer, NodeKeys.setModifier, modifier);
                     onNavigateHome.Oo(composer, 0);
                     composer.end(true);
                 }
@@ -79,7 +77,6 @@ public final class ContentLambda18 extends LambdaBase implements Pq {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    float barHeight = LayoutDefaults.barHeight;
                     LayoutDefaults.topAppBar(Composables.composableLambda(1887135077, new ContentLambda18(appName, onNavigateHome, 1), composer), composer, 438);
                 }
                 return unit;

@@ -212,7 +212,6 @@ public final class ContentLambda8 implements TwoArgFunction {
                   // Build the open-lock icon once and cache it
                   if (icon == null) {
                      ImageVectorBuilder builder = new ImageVectorBuilder("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                     int fillType = PathDefaults.fillType;
                      SolidColor fill = new SolidColor(Color.Black);
                      PathNodeBuilder path = new PathNodeBuilder(23);
                      path.moveTo(12.0F, 17.0F);
@@ -245,7 +244,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                      path.horizontalLineToRelative(12.0F);
                      path.verticalLineToRelative(10.0F);
                      path.close();
-                     ImageVectorBuilder.addPath(builder, (ArrayList)path.nodes, fill);
+                     ImageVectorBuilder.addPath(builder, path.nodes, fill);
                      icon = builder.build();
                      AudioBridge.cachedIcon = icon;
                   }

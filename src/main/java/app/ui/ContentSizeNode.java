@@ -2,12 +2,10 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.Nf;
-import app.ui.ST;
-import app.ui.YM;
-import app.ui.bE;
-import app.ui.cE;
-import app.ui.pv;
+import app.ui.MeasuredChild;
+import app.ui.ModifierMeasureResult;
+import app.ui.NodeMeasureScope;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -45,7 +43,7 @@ public final class ContentSizeNode extends DelegatingBase implements LayoutModif
             this.paragraphCache = new ParagraphMeasurer(this.layoutDirectionOwner, this.measurer, this.scrollState, this.layoutMode, this.clipToBounds, this.maxWidth, this.minWidth, this.alignmentLines);
         }
         ParagraphMeasurer g = this.paragraphCache;
-        pv.IlI(g);
+        Intrinsics.checkNotNull(g);
         return g;
     }
 
@@ -92,7 +90,7 @@ public final class ContentSizeNode extends DelegatingBase implements LayoutModif
     }
 
     @Override
-    public final bE measure(cE measureScope, MeasurableNode vd, long j) {
+    public final ModifierMeasureResult measure(NodeMeasureScope measureScope, MeasurableNode vd, long j) {
         ParagraphMeasurer g = this.paragraphMeasurerFor(measureScope);
         LayoutDirection2 measurePolicy = measureScope.getLayoutDirection();
         long j2 = j;
@@ -101,7 +99,7 @@ public final class ContentSizeNode extends DelegatingBase implements LayoutModif
             TextWidthMeasurer e = g.widthMeasurer;
             MeasureQueue n = g.style;
             DensityConverter lI = g.density;
-            pv.IlI(lI);
+            Intrinsics.checkNotNull(lI);
             g.widthMeasurer = Brushes.measurerFor(e, measurePolicy, n, lI, g.fontResolver);
             j2 = g.widthMeasurer.coerceConstraints(g.minLines, j2);
         }
@@ -112,14 +110,14 @@ public final class ContentSizeNode extends DelegatingBase implements LayoutModif
                 LayoutInput o = ooO.input;
                 if (measurePolicy == o.layoutDirection) {
                     long j3 = o.constraints;
-                    if (Nf.O(j2, j3) || Nf.OO(j2) == Nf.OO(j3) && !(Nf.Oo(j2) < g3.height) && !g3.didOverflow) {
+                    if (Constraints.sameAs(j2, j3) || Constraints.maxWidth(j2) == Constraints.maxWidth(j3) && !(Constraints.maxHeight(j2) < g3.height) && !g3.didOverflow) {
                         LayoutResult ooO2 = g.layoutResult;
-                        pv.IlI(ooO2);
-                        if (Nf.O(j2, ooO2.input.constraints)) {
+                        Intrinsics.checkNotNull(ooO2);
+                        if (Constraints.sameAs(j2, ooO2.input.constraints)) {
                             z3 = false;
                         } else {
                             LayoutResult ooO3 = g.layoutResult;
-                            pv.IlI(ooO3);
+                            Intrinsics.checkNotNull(ooO3);
                             g.layoutResult = g.buildResult(measurePolicy, j2, ooO3.paragraph);
                         }
                     } else {
@@ -140,7 +138,7 @@ public final class ContentSizeNode extends DelegatingBase implements LayoutModif
         }
         ooO3.paragraph.intrinsics.isStale();
         if (z3) {
-            MeasureDelegate.requireCoordinator(this, 2).invalidateLayer();
+            MeasureDelegate.requireCoordinator(this, NodeKinds.LAYOUT).invalidateLayer();
             Function1 lll = this.onLayout;
             if (lll != null) {
                 lll.invoke(ooO3);
@@ -158,10 +156,10 @@ public final class ContentSizeNode extends DelegatingBase implements LayoutModif
         long j5 = ooO3.size;
         int b = (int) (j5 >> 32);
         int b2 = (int) (j5 & 4294967295L);
-        YM ym = vd.measure(CoroutineBuilders.fixedConstraints(b, b, b2, b2));
+        MeasuredChild ym = vd.measure(CoroutineBuilders.fixedConstraints(b, b, b2, b2));
         Map map2 = this.cachedMap;
-        pv.IlI(map2);
-        return measureScope._I_(b, b2, map2, new Lambda4(ym, 12));
+        Intrinsics.checkNotNull(map2);
+        return measureScope._I_(b, b2, map2, new PlaceAtOrigin(ym, 12));
     }
 
     @Override
@@ -203,9 +201,9 @@ public final class ContentSizeNode extends DelegatingBase implements LayoutModif
                 } else {
                     ColorSource bd = this.modifierInfo;
                     long color = bd != null ? bd.color() : Color3.UNSPECIFIED;
-                    // 16L marks an unspecified color: fall back to the style's color, then the default
-                    if (color == 16L) {
-                        color = this.measurer.color() != 16L ? this.measurer.color() : Color3.DEFAULT;
+                    // An unspecified color falls back to the style's color, then the default
+                    if (color == Color3.UNSPECIFIED) {
+                        color = this.measurer.color() != Color3.UNSPECIFIED ? this.measurer.color() : Color3.DEFAULT;
                     }
                     paragraphs.paintColor(ib, color, dv, a10, pl);
                 }
@@ -238,11 +236,11 @@ public final class ContentSizeNode extends DelegatingBase implements LayoutModif
         TextSubstitutionValue v = this.cache;
         if (v != null) {
             AnnotatedText a1 = v.substitution;
-            SemanticsKey vt = ST.IIl;
+            SemanticsKey vt = SemanticsProperties.TextSubstitution;
             AudioNode substitutionSpec = EffectApplier.properties[14];
             vt.set(jt, a1);
             boolean l = v.isShowingSubstitution;
-            SemanticsKey vt1 = ST.III;
+            SemanticsKey vt1 = SemanticsProperties.IsShowingTextSubstitution;
             AudioNode showingSpec = EffectApplier.properties[15];
             vt1.set(jt, l);
         }
@@ -256,29 +254,29 @@ public final class ContentSizeNode extends DelegatingBase implements LayoutModif
         EffectApplier.setTextLayoutAction(jt, w);
     }
 
-    /** The layout chain measures through {@link LayoutModifier}'s own types: hands on to {@link #measure(cE, MeasurableNode, long)}. */
+    /** The layout chain measures through {@link LayoutModifier}'s own types: hands on to {@link #measure(NodeMeasureScope, MeasurableNode, long)}. */
     @Override
-    public final MeasureResult measure(ContentFactory2 scope, IntAccessor measurable, long constraints) {
-        return measure((cE) scope, (MeasurableNode) measurable::measure, constraints);
+    public final MeasureResult measure(LayoutMeasureScope scope, IntAccessor measurable, long constraints) {
+        return measure((NodeMeasureScope) scope, (MeasurableNode) measurable::measure, constraints);
     }
 
     @Override
-    public final int minIntrinsicWidth(Measurable2 scope, IntAccessor measurable, int height) {
+    public final int minIntrinsicWidth(ModifierMeasureScope scope, IntAccessor measurable, int height) {
         return minIntrinsicWidth((IntrinsicScope) scope, (MeasurableNode) measurable::measure, height);
     }
 
     @Override
-    public final int maxIntrinsicWidth(Measurable2 scope, IntAccessor measurable, int height) {
+    public final int maxIntrinsicWidth(ModifierMeasureScope scope, IntAccessor measurable, int height) {
         return maxIntrinsicWidth((IntrinsicScope) scope, (MeasurableNode) measurable::measure, height);
     }
 
     @Override
-    public final int minIntrinsicHeight(Measurable2 scope, IntAccessor measurable, int width) {
+    public final int minIntrinsicHeight(ModifierMeasureScope scope, IntAccessor measurable, int width) {
         return minIntrinsicHeight((IntrinsicScope) scope, (MeasurableNode) measurable::measure, width);
     }
 
     @Override
-    public final int maxIntrinsicHeight(Measurable2 scope, IntAccessor measurable, int width) {
+    public final int maxIntrinsicHeight(ModifierMeasureScope scope, IntAccessor measurable, int width) {
         return maxIntrinsicHeight((IntrinsicScope) scope, (MeasurableNode) measurable::measure, width);
     }
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.Jk;
+import app.ui.BoxedDp;
 import kotlin.Unit;
 
 import java.util.UUID;
 
-public final class DefaultLocal extends LambdaBase implements ValueProvider4, zf, GenericFactory, ApplierAdapter {
+public final class DefaultLocal extends LambdaBase implements ValueProvider4, NodeConstructor, GenericFactory, ApplierAdapter {
    public static final DefaultLocal localGraphicsContext = new DefaultLocal(0, 0);
    public static final DefaultLocal localHapticFeedback = new DefaultLocal(0, 1);
    public static final DefaultLocal localInputManager = new DefaultLocal(0, 2);
@@ -142,7 +142,7 @@ public final class DefaultLocal extends LambdaBase implements ValueProvider4, zf
             return true;
          }
          case 23 -> {
-            return new Jk(48);
+            return new BoxedDp(48);
          }
          case 24 -> {
             return new LayoutNode(3);

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class DeleteAllCommand implements Entry2 {
+public final class DeleteAllCommand implements TextEditCommand {
     @Override
     public final boolean equals(Object other) {
         return other instanceof DeleteAllCommand;
@@ -13,7 +13,7 @@ public final class DeleteAllCommand implements Entry2 {
 
     @Override
     public final void execute(EditBuffer buffer) {
-        buffer.replace(0, ((GapBuffer) buffer.gapBuffer).length(), "");
+        buffer.replace(0, buffer.gapBuffer.length(), "");
     }
 
     @Override

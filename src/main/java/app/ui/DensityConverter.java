@@ -1,24 +1,24 @@
 package app.ui;
 
 public interface DensityConverter extends VUQueue {
-    // 9205357640488583168L is the packed "unspecified" value and passes through unchanged
+    // An unspecified size (SizeValue.UNSPECIFIED) passes through unchanged
     default long convertPackedDpToPx(long packed) {
-        if (packed != 9205357640488583168L) {
+        if (packed != SizeValue.UNSPECIFIED) {
             float x = dpToPx(Float.intBitsToFloat((int) (packed >> 32)));
             float y = dpToPx(Float.intBitsToFloat((int) (packed & 4294967295L)));
             long xBits = Float.floatToRawIntBits(x);
             return Float.floatToRawIntBits(y) & 4294967295L | xBits << 32;
         }
-        return 9205357640488583168L;
+        return SizeValue.UNSPECIFIED;
     }
 
     default long dpToSpPacked(float f) {
         float[] table = DensityTable.table;
         if (!(getFontScale() >= 1.03f)) {
-            return ComposeHelpers.packFloatBits(f / getFontScale(), 4294967296L);
+            return ComposeHelpers.packFloatBits(f / getFontScale(), TextUnit.SP);
         }
         FloatMapper mapperFor = DensityTable.mapperFor(getFontScale());
-        return ComposeHelpers.packFloatBits(mapperFor != null ? mapperFor.inverse(f) : f / getFontScale(), 4294967296L);
+        return ComposeHelpers.packFloatBits(mapperFor != null ? mapperFor.inverse(f) : f / getFontScale(), TextUnit.SP);
     }
 
     float getDensity();
@@ -34,10 +34,10 @@ public interface DensityConverter extends VUQueue {
     }
 
     default long pxToSpPackedFloat(long packed) {
-        if (packed != 9205357640488583168L) {
+        if (packed != SizeValue.UNSPECIFIED) {
             return Composables.packFloats(pxToDp(Float.intBitsToFloat((int) (packed >> 32))), pxToDp(Float.intBitsToFloat((int) (packed & 4294967295L))));
         }
-        return 9205357640488583168L;
+        return SizeValue.UNSPECIFIED;
     }
 
     default float intPxToDp(int i) {
@@ -57,7 +57,7 @@ public interface DensityConverter extends VUQueue {
     }
 
     default float spToDpScaled(long packed) {
-        if (!Dimen.sameLong(TextUnit.unitFor(packed), 4294967296L)) {
+        if (!Dimen.sameLong(TextUnit.unitFor(packed), TextUnit.SP)) {
             ErrorReporter.report("Only Sp can convert to Px");
         }
         return dpToPx(spToPx(packed));
@@ -65,7 +65,7 @@ public interface DensityConverter extends VUQueue {
 
     default float spToPx(long packed) {
         float fontScale;
-        if (!Dimen.sameLong(TextUnit.unitFor(packed), 4294967296L)) {
+        if (!Dimen.sameLong(TextUnit.unitFor(packed), TextUnit.SP)) {
             ErrorReporter.report("Only Sp can convert to Px");
         }
         float[] table = DensityTable.table;

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class DispatcherBase extends ContextElementBase implements ComposeScope3, DispatchContext {
+public abstract class DispatcherBase extends ContextElementBase implements DispatcherElement, DispatchContext {
     public static final ElementKey Key = new ElementKey(ChatHelper.INSTANCE_5, Direction.DISPATCHER_CAST);
     private transient KotlinView kotlinView;
 
@@ -27,7 +27,7 @@ public abstract class DispatcherBase extends ContextElementBase implements Compo
             ElementKey elementKey = (ElementKey)key;
             ContextKey ownKey = this.contextKey;
             if (ownKey == elementKey || elementKey.baseKey == ownKey) {
-                ContextElement element = (ContextElement)((Function1)elementKey.safeCast).invoke(this);
+                ContextElement element = (ContextElement)elementKey.safeCast.invoke(this);
                 if (element != null) {
                     return element;
                 }
@@ -61,7 +61,7 @@ public abstract class DispatcherBase extends ContextElementBase implements Compo
                 return this;
             }
 
-            if ((ContextElement)((Function1)elementKey.safeCast).invoke(this) == null) {
+            if ((ContextElement)elementKey.safeCast.invoke(this) == null) {
                 return this;
             }
         } else if (ChatHelper.INSTANCE_5 != key) {

@@ -1,9 +1,9 @@
 package app.ui;
 
-public final class FocusStateListenerNode extends ModifierNodeBase implements CompositionLocalNode, PositionAwareNode, Releasable, SemanticsProvider, ValueProvider6 {
+public final class FocusStateListenerNode extends ModifierNodeBase implements CompositionLocalNode, PositionAwareNode, Releasable, SemanticsProvider, KeyedTraversableNode {
     public static final EmptyMarker TYPE_KEY;
     public IndexedFunction clickHandler;
-    public Config2 focusState;
+    public LayoutCoordinator focusState;
     public KeyedItem focusRequester;
     public final FocusNode focusStateNode;
     public InteractionSink focusOwner;
@@ -41,11 +41,11 @@ public final class FocusStateListenerNode extends ModifierNodeBase implements Co
     }
 
     @Override
-    public final void onFocusChanged(Config2 focusState) {
+    public final void onFocusChanged(LayoutCoordinator focusState) {
         this.focusState = focusState;
         if (this.focusStateNode.getFocusState().isFocused()) {
             if (focusState.getNode().attached) {
-                Config2 focusState2 = this.focusState;
+                LayoutCoordinator focusState2 = this.focusState;
                 if (focusState2 == null || !focusState2.getNode().attached) {
                     return;
                 }
@@ -65,7 +65,7 @@ public final class FocusStateListenerNode extends ModifierNodeBase implements Co
 
     @Override
     public final void release() {
-        Callback2 objectRef = new Callback2(0);
+        LocalObjectRef objectRef = new LocalObjectRef(0);
         BandSetFactory.observeReads(this, new TaskDispatcher(objectRef, 10, this));
         KeyedItem focusRequester2 = (KeyedItem) objectRef.value;
         if (this.focusStateNode.getFocusState().isFocused()) {
@@ -105,7 +105,7 @@ public final class FocusStateListenerNode extends ModifierNodeBase implements Co
 
     public final void sendEvent(InteractionSink interactionSource, Event interaction) {
         if (isAttached) {
-            JobHandle job = (JobHandle) ((ScopeWrapper) coroutineScope()).context.get(ChatHelper.INSTANCE_14);
+            JobHandle job = (JobHandle) coroutineScope().context.get(ChatHelper.INSTANCE_14);
             CoroutineBuilders.launch(coroutineScope(), null, new FocusEmitTask(interactionSource, interaction, job != null ? job.invokeOnCancellation(new CompletionCallback(interactionSource, 19, interaction)) : null, null), 3);
             return;
         }
@@ -119,33 +119,33 @@ public final class FocusStateListenerNode extends ModifierNodeBase implements Co
         }
         EmptyMarker typeKey = BoundsObserverNode.TYPE_KEY;
         if (!node.attached) {
-            Logger2.fail("visitAncestors called on an unattached node");
+            PreconditionErrors.fail("visitAncestors called on an unattached node");
         }
         DelegatingBase parent = node.parent;
         LayoutNode layoutNode = CompositeKeyHash.requireLayoutNode(this);
-        ValueProvider6 typeKeyed;
+        KeyedTraversableNode typeKeyed;
         search:
         while (true) {
             if (layoutNode == null) {
                 typeKeyed = null;
                 break;
             }
-            if ((layoutNode.nodes.head.childKindSet & 262144) != 0) {
+            if ((layoutNode.nodes.head.childKindSet & NodeKinds.TRAVERSABLE) != 0) {
                 for (; parent != null; parent = parent.parent) {
-                    if ((parent.kindSet & 262144) != 0) {
+                    if ((parent.kindSet & NodeKinds.TRAVERSABLE) != 0) {
                         SortedEntryList stack = null;
                         DelegatingBase current = parent;
                         while (current != null) {
-                            if (current instanceof ValueProvider6) {
-                                typeKeyed = (ValueProvider6) current;
+                            if (current instanceof KeyedTraversableNode) {
+                                typeKeyed = (KeyedTraversableNode) current;
                                 if (typeKey.equals(typeKeyed.provideValue())) {
                                     break search;
                                 }
-                            } else if ((current.kindSet & 262144) != 0 && current instanceof ModifierNodeBase) {
+                            } else if ((current.kindSet & NodeKinds.TRAVERSABLE) != 0 && current instanceof ModifierNodeBase) {
                                 DelegatingBase delegateNode = ((ModifierNodeBase) current).firstDelegate;
                                 int count = 0;
                                 for (; delegateNode != null; delegateNode = delegateNode.child) {
-                                    if ((delegateNode.kindSet & 262144) != 0) {
+                                    if ((delegateNode.kindSet & NodeKinds.TRAVERSABLE) != 0) {
                                         count++;
                                         if (count == 1) {
                                             current = delegateNode;

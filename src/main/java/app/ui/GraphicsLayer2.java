@@ -36,11 +36,6 @@ public final class GraphicsLayer2 {
     public long pivotOffset;
     public long overrideSize;
 
-    static {
-        int stable = StabilityInfo.stable;
-        int stableAgain = StabilityInfo.stable;
-    }
-
     public GraphicsLayer2(GraphicsLayer3 renderNode) {
         this.renderNode = renderNode;
         this.density = ScopeProvider.DEFAULT_DENSITY;
@@ -51,13 +46,13 @@ public final class GraphicsLayer2 {
         this.isDirty = true;
         this.topLeft = 0L;
         // two packed NaN floats mark a size that is not specified
-        this.size = 9205357640488583168L;
+        this.size = SizeValue.UNSPECIFIED;
         this.childDependenciesTracker = new DependencyTracker();
         renderNode.setClip(false);
         this.translation = 0L;
         this.pivotOffset = 0L;
         // Starts with the same unspecified-size marker as size.
-        this.overrideSize = 9205357640488583168L;
+        this.overrideSize = SizeValue.UNSPECIFIED;
     }
 
     /**
@@ -77,7 +72,7 @@ public final class GraphicsLayer2 {
         long offset = this.topLeft;
         long size = this.size;
         // An unspecified size falls back to the flipped pivot offset.
-        if (size != 9205357640488583168L) {
+        if (size != SizeValue.UNSPECIFIED) {
             extent = size;
         }
         float left = Float.intBitsToFloat((int) (offset >> 32));
@@ -238,7 +233,7 @@ public final class GraphicsLayer2 {
                     long extent = MathUtils.flipVector(this.pivotOffset);
                     long offset = this.topLeft;
                     long size = this.size;
-                    if (size != 9205357640488583168L) {
+                    if (size != SizeValue.UNSPECIFIED) {
                         extent = size;
                     }
                     int leftBits = (int) (offset >> 32);
@@ -275,7 +270,6 @@ public final class GraphicsLayer2 {
         if (dependencies != null && dependencies.isNotEmpty()) {
             SlotSet oldDependencies = (SlotSet) tracker.oldDependencies;
             if (oldDependencies == null) {
-                int capacity = SlotSets.defaultCapacity;
                 oldDependencies = new SlotSet();
                 tracker.oldDependencies = oldDependencies;
             }
@@ -289,6 +283,9 @@ public final class GraphicsLayer2 {
         GraphicsLayer2 oldDependency = (GraphicsLayer2) tracker.oldDependency;
         if (oldDependency != null) {
             oldDependency.decrementRecordCount();
+            if (tracker.dependency == oldDependency) {
+                tracker.dependency = null;
+            }
         }
         SlotSet oldDependencies = (SlotSet) tracker.oldDependencies;
         if (oldDependencies != null && oldDependencies.isNotEmpty()) {

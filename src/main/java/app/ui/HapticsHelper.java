@@ -316,7 +316,7 @@ public final class HapticsHelper {
     }
 
     public boolean isSelected(long j) {
-        ArrayList items = (ArrayList) ((SavedStateBacking) this.backing).items;
+        ArrayList items = ((SavedStateBacking) this.backing).items;
         int size = items.size();
         int i = 0;
         Object obj;
@@ -326,14 +326,14 @@ public final class HapticsHelper {
                 break;
             }
             obj = items.get(i);
-            if (ComposeSupport.sameLong(((AN) obj).o, j)) {
+            if (ComposeSupport.sameLong(((PointerInputEventData) obj).pointerId, j)) {
                 break;
             }
             i++;
         }
-        AN pointerInputEventData = (AN) obj;
+        PointerInputEventData pointerInputEventData = (PointerInputEventData) obj;
         if (pointerInputEventData != null) {
-            return pointerInputEventData.OO;
+            return pointerInputEventData.down;
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -117,7 +118,7 @@ public final class ItemContentLambda implements FourArgFunction, TripleFunction 
         int itemIndex = ((Number) b).intValue();
         Composer composer = (Composer) c;
         ((Number) d).intValue();
-        pv._o(scope, StringDecoders.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(scope, StringDecoders.decode(new byte[] {}, new byte[] {}));
         Object item = itemIndex >= 0 && itemIndex < items.size() ? items.get(itemIndex) : EmptyModifier.INSTANCE;
 
         // Position of the item among the preceding entries, markers not counted
@@ -157,7 +158,7 @@ public final class ItemContentLambda implements FourArgFunction, TripleFunction 
             composer.end(false);
             StepCards.emptyMarker2Card(checked, onClick, matchesIndex, stepCount, null, composer, 0);
             composer.end(false);
-        } else if (item instanceof EmptyMarker3) {
+        } else if (item instanceof EmptyStepItem) {
             composer.startReplaceGroup(939317019);
             boolean checked = (Boolean) expandedState.getValue();
             composer.startReplaceGroup(-1633490746);

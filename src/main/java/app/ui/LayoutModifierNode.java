@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LayoutModifierNode extends Config2 {
+public final class LayoutModifierNode extends LayoutCoordinator {
     public static final PaintWrapper borderPaint;
     public ForwardingOps alignmentCache;
     public LayoutModifier measurer;
@@ -10,7 +10,6 @@ public final class LayoutModifierNode extends Config2 {
     // Paint used to outline layout bounds when that debug option is on
     static {
         PaintWrapper newPaint = Composables.newPaint();
-        int defaultMode = Color3.DEFAULT_MODE;
         newPaint.setColor2(Color3.BOUNDS_COLOR);
         newPaint.setStrokeWidth2(1.0f);
         newPaint.setStyle2(1);
@@ -33,7 +32,7 @@ public final class LayoutModifierNode extends Config2 {
 
     @Override
     public final int getAlignmentLine(AlignmentKey alignmentKey) {
-        Snapshot2 snapshot2 = this.alignmentCache;
+        LookaheadMeasurer snapshot2 = this.alignmentCache;
         if (snapshot2 != null) {
             AlignmentLinesMap alignmentLinesMap = snapshot2.lines;
             int indexOf = alignmentLinesMap.indexOf(alignmentKey);
@@ -46,7 +45,7 @@ public final class LayoutModifierNode extends Config2 {
     }
 
     @Override
-    public final Snapshot2 getAlignmentCache() {
+    public final LookaheadMeasurer getAlignmentCache() {
         return this.alignmentCache;
     }
 
@@ -60,7 +59,7 @@ public final class LayoutModifierNode extends Config2 {
     @Override
     public final int maxIntrinsicWidth(int size) {
         LayoutModifier layoutModifier = this.measurer;
-        Config2 layoutNode = this.layoutNode;
+        LayoutCoordinator layoutNode = this.layoutNode;
         UiUtils.checkNotNull(layoutNode);
         return layoutModifier.maxIntrinsicWidth(this, layoutNode, size);
     }
@@ -68,7 +67,7 @@ public final class LayoutModifierNode extends Config2 {
     @Override
     public final int maxIntrinsicHeight(int size) {
         LayoutModifier layoutModifier = this.measurer;
-        Config2 layoutNode = this.layoutNode;
+        LayoutCoordinator layoutNode = this.layoutNode;
         UiUtils.checkNotNull(layoutNode);
         return layoutModifier.maxIntrinsicHeight(this, layoutNode, size);
     }
@@ -76,7 +75,7 @@ public final class LayoutModifierNode extends Config2 {
     @Override
     public final int minIntrinsicWidth(int size) {
         LayoutModifier layoutModifier = this.measurer;
-        Config2 layoutNode = this.layoutNode;
+        LayoutCoordinator layoutNode = this.layoutNode;
         UiUtils.checkNotNull(layoutNode);
         return layoutModifier.minIntrinsicWidth(this, layoutNode, size);
     }
@@ -84,7 +83,7 @@ public final class LayoutModifierNode extends Config2 {
     @Override
     public final int minIntrinsicHeight(int size) {
         LayoutModifier layoutModifier = this.measurer;
-        Config2 layoutNode = this.layoutNode;
+        LayoutCoordinator layoutNode = this.layoutNode;
         UiUtils.checkNotNull(layoutNode);
         return layoutModifier.minIntrinsicHeight(this, layoutNode, size);
     }
@@ -93,7 +92,7 @@ public final class LayoutModifierNode extends Config2 {
     public final IntPair measure(long constraints) {
         remeasure(constraints);
         LayoutModifier layoutModifier = this.measurer;
-        Config2 layoutNode = this.layoutNode;
+        LayoutCoordinator layoutNode = this.layoutNode;
         UiUtils.checkNotNull(layoutNode);
         setMeasuredSize(layoutModifier.measure(this, layoutNode, constraints));
         updateMeasured();
@@ -112,8 +111,8 @@ public final class LayoutModifierNode extends Config2 {
     }
 
     @Override
-    public final void draw(DrawCanvas canvas, Renderable2 renderable2) {
-        Config2 layoutNode = this.layoutNode;
+    public final void draw(DrawCanvas canvas, ContentLayer renderable2) {
+        LayoutCoordinator layoutNode = this.layoutNode;
         UiUtils.checkNotNull(layoutNode);
         layoutNode.render(canvas, renderable2);
         if (((ActionModeHost) OwnerLookup.getOwner(this.layoutNodeOwner)).getShowLayoutBounds()) {

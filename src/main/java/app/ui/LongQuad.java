@@ -32,21 +32,20 @@ public final class LongQuad extends ContainerColors implements Slot {
 
     @Override
     public final int hashCode() {
-        int seed = Color3.SEED;
         return Long.hashCode(this.fourth) + HashUtils.hashLong(HashUtils.hashLong(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third);
     }
 
     public final LongQuad copy(long j, long j2, long j3, long j4) {
-        if (j == 16L) {
+        if (j == Color3.UNSPECIFIED) {
             j = this.first;
         }
-        if (j2 == 16L) {
+        if (j2 == Color3.UNSPECIFIED) {
             j2 = this.second;
         }
-        if (j3 == 16L) {
+        if (j3 == Color3.UNSPECIFIED) {
             j3 = this.third;
         }
-        if (j4 == 16L) {
+        if (j4 == Color3.UNSPECIFIED) {
             j4 = this.fourth;
         }
         return new LongQuad(j, j2, j3, j4);

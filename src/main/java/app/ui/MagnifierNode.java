@@ -24,12 +24,11 @@ public final class MagnifierNode extends DelegatingBase implements LayoutInputRe
         NeverEqualPolicy neverEqualPolicy = NeverEqualPolicy.INSTANCE;
         this.state = new BooleanState(null, neverEqualPolicy);
         // packed (NaN, NaN): no offset specified
-        long unspecifiedOffset = 9205357640488583168L;
-        this.centerOffset = unspecifiedOffset;
+        this.centerOffset = PackedVector2.UNSPECIFIED;
     }
 
     @Override
-    public final void setInput(Config2 config2) {
+    public final void setInput(LayoutCoordinator config2) {
         this.state.setValue(config2);
     }
 
@@ -55,7 +54,7 @@ public final class MagnifierNode extends DelegatingBase implements LayoutInputRe
     @Override
     public final void onAttach() {
         release();
-        this.channel = ScopeProvider.createChannel(0, 7, null);
+        this.channel = ScopeProvider.createChannel(Tracker.RENDEZVOUS, 7, null);
         CoroutineBuilders.launch(getCoroutineScope(), null, new MagnifierLoopBlock(this, null), 1);
     }
 
@@ -73,7 +72,7 @@ public final class MagnifierNode extends DelegatingBase implements LayoutInputRe
             this.magnifierCenter = StateFactory.derivedStateOf(new DefaultOffsetSupplier(this, 0));
         }
         StateValue2 derivedState = this.magnifierCenter;
-        return derivedState != null ? ((Offset)derivedState.getValue()).packedValue : 9205357640488583168L;
+        return derivedState != null ? ((Offset)derivedState.getValue()).packedValue : PackedVector2.UNSPECIFIED;
     }
 
     public final void createMagnifier() {
@@ -103,8 +102,8 @@ public final class MagnifierNode extends DelegatingBase implements LayoutInputRe
         }
         long packedOffset = ((Offset)this.scope.invoke(layoutCoordinates)).packedValue;
         // masking off the sign bits lets both NaN encodings compare as unspecified
-        if ((packedOffset & 9223372034707292159L) == 9205357640488583168L || (getCenter() & 9223372034707292159L) == 9205357640488583168L) {
-            this.centerOffset = 9205357640488583168L;
+        if ((packedOffset & 9223372034707292159L) == PackedVector2.UNSPECIFIED || (getCenter() & 9223372034707292159L) == PackedVector2.UNSPECIFIED) {
+            this.centerOffset = PackedVector2.UNSPECIFIED;
             TaggedHolder magnifierWrapper = this.magnifier;
             if (magnifierWrapper != null) {
                 ((Magnifier) magnifierWrapper.magnifier).dismiss();
@@ -118,7 +117,7 @@ public final class MagnifierNode extends DelegatingBase implements LayoutInputRe
         }
         TaggedHolder magnifierWrapper2 = this.magnifier;
         if (magnifierWrapper2 != null) {
-            magnifierWrapper2.showMagnifier(this.centerOffset, 9205357640488583168L);
+            magnifierWrapper2.showMagnifier(this.centerOffset, PackedVector2.UNSPECIFIED);
         }
         pushSize();
     }

@@ -8,8 +8,8 @@ import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import app.ui.Jx;
-import app.ui.PQ;
+import app.ui.ContentDrawScope;
+import app.ui.LayerProperties;
 import kotlin.Unit;
 
 import java.util.Arrays;
@@ -102,7 +102,7 @@ public final class MediaTaskDispatcher implements Function1, java.util.function.
             case 10:
                 return obj == null ? z : false;
             case 11:
-                Preconditions.requireNonNullParameter((Node2) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Preconditions.requireNonNullParameter((CorruptionException) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 CacheWriter.writing.set(true);
                 return new PropertySetter(z);
             case 12:
@@ -117,7 +117,7 @@ public final class MediaTaskDispatcher implements Function1, java.util.function.
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 return format6.concat("");
             case 14:
-                PQ renderEffect = (PQ) obj;
+                LayerProperties renderEffect = (LayerProperties) obj;
                 Preconditions.requireNonNullParameter(renderEffect, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 renderEffect.setValue(1);
                 return unit;
@@ -126,7 +126,7 @@ public final class MediaTaskDispatcher implements Function1, java.util.function.
                 Preconditions.requireNonNullParameter(densityDelegate, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 return densityDelegate.newNode(new MediaTaskDispatcher(16));
             case 16:
-                Preconditions.requireNonNullParameter((Jx) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Preconditions.requireNonNullParameter((ContentDrawScope) obj, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 return unit;
             case 17:
                 return String.valueOf(UiHelpers.roundToInt(((Float) obj).floatValue()));
@@ -140,12 +140,10 @@ public final class MediaTaskDispatcher implements Function1, java.util.function.
                 return String.valueOf(UiHelpers.roundToInt(((Float) obj).floatValue()));
             case 22:
                 ZaldeNex update = (ZaldeNex) obj;
-                int maxItems = PlaybackController.MAX_ITEMS;
                 Preconditions.requireNonNullParameter(update, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 return ZaldeNex.copy(update, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 32505855);
             case 23:
                 ZaldeNex update2 = (ZaldeNex) obj;
-                int maxItems2 = PlaybackController.MAX_ITEMS;
                 Preconditions.requireNonNullParameter(update2, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 return ZaldeNex.copy(update2, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, true, null, null, null, null, 32505855);
             case 24:

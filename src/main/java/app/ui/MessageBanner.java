@@ -78,7 +78,6 @@ public final class MessageBanner extends LambdaBase implements TwoArgFunction {
             }
             ChainedElement then2 = this.elevation.then(modifier);
             String error = PlatformUtils.getStringResource(R.string.default_error_message, composer);
-            float padding = ButtonTokens.defaultPadding;
             boolean bool = this.isError;
             ChainedElement modifier2 = androidx.compose.foundation.layout.I.o(
                     bool ? SemanticsExt.appendSemantics(then2, false, new StyleApplier(6, error)) : then2,
@@ -87,7 +86,7 @@ public final class MessageBanner extends LambdaBase implements TwoArgFunction {
             long j = bool ? colors.errorContent : colors.content;
             SolidBrush brush = new SolidBrush(j);
 
-            ContentTracker2 tracker = new ContentTracker2(this.message, this.isVisible, this.isEnabled, this.textStyle,
+            OutlinedFieldDecoration tracker = new OutlinedFieldDecoration(this.message, this.isVisible, this.isEnabled, this.textStyle,
                     this.contentPadding, this.isError, this.painter, this.card, this.header, colors, this.scope);
             ContentSlot decoration = Composables.composableLambda(1474611661, tracker, composer);
 

@@ -49,8 +49,8 @@ public final class ModifierLambda extends LambdaBase implements TripleFunction, 
      */
     @Override
     public final Object invoke(Object target) {
-        if (this.kind == 14 && target instanceof PQ) {
-            ((PQ) target).setCompositingStrategy(1);
+        if (this.kind == 14 && target instanceof LayerProperties) {
+            ((LayerProperties) target).setCompositingStrategy(1);
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -93,7 +93,6 @@ public final class ModifierLambda extends LambdaBase implements TripleFunction, 
                 float strokeWidth = ButtonDefaults2.strokeWidth;
                 MutableValue rememberButtonBorder = ButtonTokens.rememberButtonBorder(this.selected, false, pressed, colors, elevation, strokeWidth, $composer3, 0);
                 NoOpModifier modifier2 = NoOpModifier.INSTANCE;
-                int shapeToken = ShapeTokens.instance;
                 ChainedElement composed3 = androidx.compose.ui.draw.o.l(modifier2, new ConfigurationStateLambda(rememberButtonBorder, 4));
                 $composer3.end(false);
                 return composed3;

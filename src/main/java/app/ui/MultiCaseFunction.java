@@ -28,7 +28,7 @@ public final class MultiCaseFunction extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Boolean handled = (Boolean) ((FocusNode) obj).handle(this.index);
+                Boolean handled = ((FocusNode) obj).handle(this.index);
                 ((StateHolder2) this.target).value = handled;
                 return handled;
             case 1:
@@ -60,7 +60,7 @@ public final class MultiCaseFunction extends LambdaBase implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                XM.oo((XM) obj, (IntPair) this.target, 0, -this.index);
+                PlaceableScope.oo((PlaceableScope) obj, (IntPair) this.target, 0, -this.index);
                 return Unit.INSTANCE;
             default:
                 return Boolean.valueOf(((List) obj).addAll(this.index, (Collection) this.target));

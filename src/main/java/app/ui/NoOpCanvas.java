@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.ui.Ib;
-import app.ui.OL;
+import app.ui.DrawingCanvas;
+import app.ui.GraphicsPath;
 
-public final class NoOpCanvas implements Ib {
+public final class NoOpCanvas implements DrawingCanvas {
 
     public static final NoOpCanvas INSTANCE = new NoOpCanvas();
 
@@ -33,12 +33,12 @@ public final class NoOpCanvas implements Ib {
     }
 
     @Override
-    public final void oO(Icon2 icon2, PaintWrapper paintWrapper) {
+    public final void oO(AndroidImageBitmap icon2, PaintWrapper paintWrapper) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void OOo(Icon2 icon2, long j, long j2, long j3, long j4, PaintWrapper paintWrapper) {
+    public final void OOo(AndroidImageBitmap icon2, long j, long j2, long j3, long j4, PaintWrapper paintWrapper) {
         throw new UnsupportedOperationException();
     }
 
@@ -48,7 +48,7 @@ public final class NoOpCanvas implements Ib {
     }
 
     @Override
-    public final void I(OL path) {
+    public final void I(GraphicsPath path) {
         throw new UnsupportedOperationException();
     }
 
@@ -98,7 +98,7 @@ public final class NoOpCanvas implements Ib {
     }
 
     @Override
-    public final void oOO(OL path, PaintWrapper paintWrapper) {
+    public final void oOO(GraphicsPath path, PaintWrapper paintWrapper) {
         throw new UnsupportedOperationException();
     }
 }

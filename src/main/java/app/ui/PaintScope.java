@@ -82,7 +82,7 @@ public interface PaintScope extends DensityConverter {
         paintScope.drawPathRaw(shaderHolder, j4, j2, j3, 1.0f, (i & 32) != 0 ? EmptyComposition.INSTANCE : layoutNodeBase);
     }
 
-    static void drawImageDefault(PaintScope paintScope, Icon2 icon2, long j, long j2, long j3, float f, W9 blendModeColorFilter, int i, int i2) {
+    static void drawImageDefault(PaintScope paintScope, AndroidImageBitmap icon2, long j, long j2, long j3, float f, BlendColorFilter blendModeColorFilter, int i, int i2) {
         if ((i2 & 4) != 0) {
             // Default size: the bitmap's width and height packed into one long
             int width = icon2.bitmap.getWidth();
@@ -112,7 +112,7 @@ public interface PaintScope extends DensityConverter {
         paintScope.drawImageRaw(icon2, 0L, j4, j5, j6, f2, blendModeColorFilter, (i2 & 512) != 0 ? 1 : i);
     }
 
-    static void drawPainterDefault(PaintScope paintScope, OL painter, ShaderHolder shaderHolder, float f, LayoutNodeBase drawStyle, int i) {
+    static void drawPainterDefault(PaintScope paintScope, GraphicsPath painter, ShaderHolder shaderHolder, float f, LayoutNodeBase drawStyle, int i) {
         paintScope.drawPainter(painter, shaderHolder, (i & 4) != 0 ? 1.0f : f, (i & 8) != 0 ? EmptyComposition.INSTANCE : drawStyle, (i & 32) != 0 ? 3 : 0);
     }
 
@@ -162,8 +162,8 @@ public interface PaintScope extends DensityConverter {
         drawPathStyled(paintScope, brush, start, end, strokeWidth, pathEffect, alpha, mask);
     }
 
-    static void drawImage(Object paintScope, Icon2 image, long srcOffset, long dstOffset, long dstSize, float alpha, Object colorFilter, int filterQuality, int mask) {
-        drawImageDefault((PaintScope) paintScope, image, srcOffset, dstOffset, dstSize, alpha, (W9) colorFilter, filterQuality, mask);
+    static void drawImage(Object paintScope, AndroidImageBitmap image, long srcOffset, long dstOffset, long dstSize, float alpha, Object colorFilter, int filterQuality, int mask) {
+        drawImageDefault((PaintScope) paintScope, image, srcOffset, dstOffset, dstSize, alpha, (BlendColorFilter) colorFilter, filterQuality, mask);
     }
 
     /** {@code dp} in pixels. */
@@ -184,13 +184,13 @@ public interface PaintScope extends DensityConverter {
         return (((long) Float.floatToRawIntBits(intBitsToFloat)) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L);
     }
 
-    void drawImageRaw(Icon2 icon2, long j, long j2, long j3, long j4, float f, W9 blendModeColorFilter, int i);
+    void drawImageRaw(AndroidImageBitmap icon2, long j, long j2, long j3, long j4, float f, BlendColorFilter blendModeColorFilter, int i);
 
     void drawLineRaw(long j, long j2, long j3, float f, int i, DashPathHolder dashPathHolder);
 
     void drawOvalRaw(long j, long j2, long j3, float f, int i);
 
-    void drawPainter(OL painter, ShaderHolder shaderHolder, float f, LayoutNodeBase layoutNodeBase, int i);
+    void drawPainter(GraphicsPath painter, ShaderHolder shaderHolder, float f, LayoutNodeBase layoutNodeBase, int i);
 
     void drawPathRaw(ShaderHolder shaderHolder, long j, long j2, long j3, float f, LayoutNodeBase layoutNodeBase);
 
@@ -207,7 +207,7 @@ public interface PaintScope extends DensityConverter {
         drawShape(path, color, style);
     }
 
-    void drawTextRaw(wP textLayout, float f, LayoutNodeBase layoutNodeBase);
+    void drawTextRaw(LaidOutText textLayout, float f, LayoutNodeBase layoutNodeBase);
 
     void drawCircleRaw(long j, float f, long j2, LayoutNodeBase layoutNodeBase);
 

@@ -11,13 +11,13 @@ public final class PendingFixups {
 
     /** A buffer of recorded operations. */
     public static final class Ops {
-        public final SegmentBuffer buffer = new SegmentBuffer();
+        public final OperationBuffer buffer = new OperationBuffer();
 
         public boolean isEmpty() {
             return buffer.isEmpty();
         }
 
-        public void execute(NodeApplier applier, Builder writer, DrawPaint tracker) {
+        public void execute(NodeApplier applier, Builder writer, RememberEventDispatcher tracker) {
             buffer.processAll(applier, writer, tracker);
         }
 

@@ -2,13 +2,12 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.Nf;
-import app.ui.XM;
+import app.ui.PlaceableScope;
 import kotlin.Unit;
 
 public final class PlacementLambda extends LambdaBase implements Function1 {
     public final ArrangementStrategy horizontalAlign;
-    public final ContentFactory2 density;
+    public final LayoutMeasureScope density;
     public final int width;
     public final IntPair startPlaceable;
     public final IntPair endPlaceable;
@@ -20,7 +19,7 @@ public final class PlacementLambda extends LambdaBase implements Function1 {
     public java.util.List inlineContent;
     public java.util.List links;
 
-    public PlacementLambda(IntPair intPair, int width, IntPair placeable, ArrangementStrategy horizontalScope, long j, IntPair placeable3, ContentFactory2 density, CombinedSource verticalScope, int flags) {
+    public PlacementLambda(IntPair intPair, int width, IntPair placeable, ArrangementStrategy horizontalScope, long j, IntPair placeable3, LayoutMeasureScope density, CombinedSource verticalScope, int flags) {
         super(1);
         this.bounds = intPair;
         this.width = width;
@@ -57,21 +56,21 @@ public final class PlacementLambda extends LambdaBase implements Function1 {
             return Unit.INSTANCE;
         }
         int coerceAtLeast;
-        XM scope = (XM) obj;
-        XM.Oo(scope, this.bounds, 0, (this.width - this.bounds.height) / 2);
+        PlaceableScope scope = (PlaceableScope) obj;
+        PlaceableScope.Oo(scope, this.bounds, 0, (this.width - this.bounds.height) / 2);
 
         if (Preconditions.areEqual(this.horizontalAlign, Shapes.DIST_PACK_START)) {
             // Centered, but kept clear of the leading and trailing placeables.
-            int centered = (Nf.OO(this.offset) - this.startPlaceable.width) / 2;
+            int centered = (Constraints.maxWidth(this.offset) - this.startPlaceable.width) / 2;
             int minStart = this.bounds.width;
             if (centered < minStart) {
                 coerceAtLeast = minStart;
             } else {
                 int centeredEnd = centered + this.startPlaceable.width;
-                coerceAtLeast = (centeredEnd > (Nf.OO(this.offset) - this.endPlaceable.width) ? (Nf.OO(this.offset) - this.endPlaceable.width) - (this.startPlaceable.width + centered) : 0) + centered;
+                coerceAtLeast = (centeredEnd > (Constraints.maxWidth(this.offset) - this.endPlaceable.width) ? (Constraints.maxWidth(this.offset) - this.endPlaceable.width) - (this.startPlaceable.width + centered) : 0) + centered;
             }
         } else if (Preconditions.areEqual(this.horizontalAlign, Shapes.SPRING_LOW)) {
-            coerceAtLeast = (Nf.OO(this.offset) - this.startPlaceable.width) - this.endPlaceable.width;
+            coerceAtLeast = (Constraints.maxWidth(this.offset) - this.startPlaceable.width) - this.endPlaceable.width;
         } else {
             coerceAtLeast = Math.max(this.density.roundToPx(ChipBox.horizontalPadding), this.bounds.width);
         }
@@ -81,8 +80,8 @@ public final class PlacementLambda extends LambdaBase implements Function1 {
         } else if (Preconditions.areEqual(this.verticalAlign, Shapes.ALIGN_START)) {
             i2 = this.width - this.startPlaceable.height;
         }
-        XM.Oo(scope, this.startPlaceable, coerceAtLeast, i2);
-        XM.Oo(scope, this.endPlaceable, Nf.OO(this.offset) - this.endPlaceable.width, (this.width - this.endPlaceable.height) / 2);
+        PlaceableScope.Oo(scope, this.startPlaceable, coerceAtLeast, i2);
+        PlaceableScope.Oo(scope, this.endPlaceable, Constraints.maxWidth(this.offset) - this.endPlaceable.width, (this.width - this.endPlaceable.height) / 2);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class PlacementUpdater extends LambdaBase implements ValueProvider4
             PlacementNode node = interaction.getConfig().pendingFlag;
             child = node == null ? null : node.placementScope;
         } else {
-            Config2 pendingFlag = interaction.getConfig().pendingFlag;
+            LayoutCoordinator pendingFlag = interaction.getConfig().pendingFlag;
             PlacementNode node = pendingFlag == null ? null : pendingFlag.getNode();
             child = node == null ? null : node.placementScope;
         }
@@ -33,7 +33,7 @@ public final class PlacementUpdater extends LambdaBase implements ValueProvider4
             child = ((PlacementScopeHolder) scope).getPlacementScope();
         }
 
-        Snapshot2 owner1 = interaction.getConfig().getCoordinator();
+        LookaheadMeasurer owner1 = interaction.getConfig().getCoordinator();
         Preconditions.checkNotNull(owner1);
         Placeable.placeAt(child, owner1, this.constraints);
 

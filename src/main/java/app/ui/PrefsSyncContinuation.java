@@ -1,9 +1,8 @@
 package app.ui;
 
-import app.ui.Ci;
 import app.ui.Failure;
 import kotlin.Unit;
-import app.ui.pv;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -65,7 +64,7 @@ public final class PrefsSyncContinuation extends ArityLambda implements TwoArgFu
       }
 
       String language = (String)(languageResult instanceof Failure ? null : languageResult);
-      float resolvedScale = Ci.I1(scale, stored.get(StringDecoders.decode(new byte[]{}, new byte[]{})));
+      float resolvedScale = Composables.toFloatOrDefault(scale, stored.get(StringDecoders.decode(new byte[]{}, new byte[]{})));
       Object storedMode = stored.get(StringDecoders.decode(new byte[]{}, new byte[]{}));
       Integer validMode;
       if (mode != null) {
@@ -105,21 +104,21 @@ public final class PrefsSyncContinuation extends ArityLambda implements TwoArgFu
       }
 
       Object storedLanguage = stored.get(StringDecoders.decode(new byte[]{}, new byte[]{}));
-      String resolvedLanguage = Ci._II(language);
+      String resolvedLanguage = Composables.asStringOrNull(language);
       if (resolvedLanguage == null) {
-         resolvedLanguage = Ci._II(storedLanguage);
+         resolvedLanguage = Composables.asStringOrNull(storedLanguage);
          if (resolvedLanguage == null) {
             resolvedLanguage = LanguageCode.DEFAULT.code;
          }
       }
 
       String scaleChangeKey = StringDecoders.decode(new byte[]{}, new byte[]{});
-      Boolean scaleChanged = !pv.llI(scale, resolvedScale) || !pv.lIl(stored.get(StringDecoders.decode(new byte[]{}, new byte[]{})), new Float(resolvedScale));
+      Boolean scaleChanged = !Intrinsics.areEqual(scale, resolvedScale) || !Intrinsics.areEqual(stored.get(StringDecoders.decode(new byte[]{}, new byte[]{})), new Float(resolvedScale));
       this.changes.put(scaleChangeKey, scaleChanged);
       this.changes.put(StringDecoders.decode(new byte[]{}, new byte[]{}),
-            mode == null || mode.intValue() != resolvedMode || !pv.lIl(stored.get(StringDecoders.decode(new byte[]{}, new byte[]{})), new Integer(resolvedMode)));
+            mode == null || mode.intValue() != resolvedMode || !Intrinsics.areEqual(stored.get(StringDecoders.decode(new byte[]{}, new byte[]{})), new Integer(resolvedMode)));
       this.changes.put(StringDecoders.decode(new byte[]{}, new byte[]{}),
-            !pv.lIl(language, resolvedLanguage) || !pv.lIl(stored.get(StringDecoders.decode(new byte[]{}, new byte[]{})), resolvedLanguage));
+            !Intrinsics.areEqual(language, resolvedLanguage) || !Intrinsics.areEqual(stored.get(StringDecoders.decode(new byte[]{}, new byte[]{})), resolvedLanguage));
       preferences.set(SaveSlotStore.scaleKey, new Float(resolvedScale));
       preferences.set(SaveSlotStore.modeKey, new Integer(resolvedMode));
       preferences.set(SaveSlotStore.languageKey, resolvedLanguage);

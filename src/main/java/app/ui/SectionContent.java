@@ -309,7 +309,6 @@ public final class SectionContent implements TripleFunction {
                     HostState icon = NotificationIconCache.icon;
                     if (icon == null) {
                         ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Filled.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = FillTypes.DEFAULT_FILL;
                         SolidBrush brush = new SolidBrush(BaseColors.DEFAULT);
                         IconPathBuilder pathBuilder = new IconPathBuilder(23);
                         pathBuilder.moveTo(12.0F, 22.0F);
@@ -332,7 +331,7 @@ public final class SectionContent implements TripleFunction {
                         pathBuilder.verticalLineToRelative(-1.0F);
                         pathBuilder.lineToRelative(-2.0F, -2.0F);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(vectorBuilder, (ArrayList) pathBuilder.nodes, brush);
+                        ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, brush);
                         icon = vectorBuilder.build();
                         NotificationIconCache.icon = icon;
                     }

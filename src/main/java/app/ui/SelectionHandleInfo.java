@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.ui.AT;
-import app.ui.rI;
+import app.ui.SelectionHandleAnchor;
+import app.ui.BoxedOffset;
 
 public final class SelectionHandleInfo {
    public final SelectionHandle handle;
    public final long position;
-   public final AT anchor;
+   public final SelectionHandleAnchor anchor;
    public final boolean visible;
 
-   public SelectionHandleInfo(SelectionHandle handle, long position, AT anchor, boolean visible) {
+   public SelectionHandleInfo(SelectionHandle handle, long position, SelectionHandleAnchor anchor, boolean visible) {
       this.handle = handle;
       this.position = position;
       this.anchor = anchor;
@@ -22,7 +22,7 @@ public final class SelectionHandleInfo {
          return true;
       } else if (other instanceof SelectionHandleInfo) {
          SelectionHandleInfo info = (SelectionHandleInfo)other;
-         return this.handle == info.handle && rI.isEqual(this.position, info.position) && this.anchor == info.anchor && this.visible == info.visible;
+         return this.handle == info.handle && BoxedOffset.isEqual(this.position, info.position) && this.anchor == info.anchor && this.visible == info.visible;
       } else {
          return false;
       }
@@ -35,6 +35,6 @@ public final class SelectionHandleInfo {
 
    @Override
    public final String toString() {
-      return "SelectionHandleInfo(handle=" + this.handle + ", position=" + rI.toStringImpl(this.position) + ", anchor=" + this.anchor + ", visible=" + this.visible + ')';
+      return "SelectionHandleInfo(handle=" + this.handle + ", position=" + BoxedOffset.toStringImpl(this.position) + ", anchor=" + this.anchor + ", visible=" + this.visible + ')';
    }
 }

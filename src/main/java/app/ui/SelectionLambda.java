@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.BT;
+import app.ui.SelectionHandleValue;
 import kotlin.Unit;
 
 public final class SelectionLambda extends LambdaBase implements Function1 {
@@ -24,12 +24,12 @@ public final class SelectionLambda extends LambdaBase implements Function1 {
 
         receiver.set(
                 SelectionKeys.handleInfo,
-                new BT(
+                new SelectionHandleValue(
                         this.selectStart ? SelectionHandle.SelectionStart : SelectionHandle.SelectionEnd,
                         j,
                         this.alignLeft ? MouseButton.Left : MouseButton.Right,
                         // true unless the packed position is the unspecified (NaN, NaN) value
-                        (0x7fffffff7fffffffL & j) != 9205357640488583168L
+                        (0x7fffffff7fffffffL & j) != PackedVector2.UNSPECIFIED
                 )
         );
         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class StateStore2 implements AudioRepository {
         StringDecoders.decode(new byte[]{}, new byte[]{});
         this.repository = StartupManager2;
         this.lock = new Object();
-        this.events = ScopeProvider.create(-1, 6, null);
+        this.events = ScopeProvider.create(Tracker.CONFLATED, 6, null);
         this.pendingFlow = new CompletableAwaiter();
         this.currentState = BandBuilder.create(null);
         this.stateHolder = this.currentState;
@@ -84,19 +84,19 @@ public final class StateStore2 implements AudioRepository {
     }
 
     public final Object awaitNextState(ContinuationImpl Continuation2) {
-        ContinuationWrapper1 lw1;
+        AwaitNextStateContinuation lw1;
         Object o_x1;
         block8:
         {
-            if (Continuation2 instanceof ContinuationWrapper1) {
-                lw1 = (ContinuationWrapper1) Continuation2;
+            if (Continuation2 instanceof AwaitNextStateContinuation) {
+                lw1 = (AwaitNextStateContinuation) Continuation2;
                 int i1 = lw1.label;
                 if ((Integer.MIN_VALUE & i1) != 0) {
                     lw1.label = i1-Integer.MIN_VALUE;
                     break block8;
                 }
             }
-            lw1 = new ContinuationWrapper1(this, Continuation2);
+            lw1 = new AwaitNextStateContinuation(this, Continuation2);
         }
         Object o_x2 = lw1.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -218,17 +218,17 @@ public final class StateStore2 implements AudioRepository {
     }
 
     public final Object fetchSnapshot(ContinuationImpl Continuation2) {
-        ContinuationWrapper2 kw1;
+        FetchSnapshotContinuation kw1;
         label8: {
-            if (Continuation2 instanceof ContinuationWrapper2) {
-                kw1 = (ContinuationWrapper2) Continuation2;
+            if (Continuation2 instanceof FetchSnapshotContinuation) {
+                kw1 = (FetchSnapshotContinuation) Continuation2;
                 int i1 = kw1.label;
                 if ((i1 & 0x80000000) != 0) {
                     kw1.label = i1 - Integer.MIN_VALUE;
                     break label8;
                 }
             }
-            kw1 = new ContinuationWrapper2(this, Continuation2);
+            kw1 = new FetchSnapshotContinuation(this, Continuation2);
         }
         Object o_x3 = kw1.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

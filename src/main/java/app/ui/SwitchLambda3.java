@@ -47,9 +47,9 @@ public final class SwitchLambda3 extends LambdaBase implements ValueProvider4 {
             case 3:
                 return ((StateHolder) this.target).currentValue;
             case 4: {
-                if (this.target instanceof SizeNode2) {
+                if (this.target instanceof ScrollContainerNode) {
                     // A scroll container's overscroll factory, read where the node was composed.
-                    SizeNode2 scrollNode = (SizeNode2) this.target;
+                    ScrollContainerNode scrollNode = (ScrollContainerNode) this.target;
                     Object factory = ScopeProvider.readLocal(scrollNode, ImageLoaderUtils.imageLoaderLocal);
                     scrollNode.lastDirection = factory instanceof BoundedScroll ? (BoundedScroll) factory : null;
                     return Unit.INSTANCE;
@@ -78,7 +78,7 @@ public final class SwitchLambda3 extends LambdaBase implements ValueProvider4 {
                 Object result = null;
                 SizedNode node = (SizedNode) this.target;
                 // Nothing is created while the size still holds the sentinel value
-                if (((SizeValue) node.sizeState.getValue()).packed != 9205357640488583168L) {
+                if (((SizeValue) node.sizeState.getValue()).packed != SizeValue.UNSPECIFIED) {
                     SizeState sizeState = node.sizeState;
                     if (!SizeValue.isEmpty(((SizeValue) sizeState.getValue()).packed)) {
                         long packed = ((SizeValue) sizeState.getValue()).packed;

@@ -5,11 +5,6 @@ public abstract class TextStyleDefaults {
     /** {@link #defaultSize} under the name the main screen's chip reads it by. */
     public static final float DEFAULT_ELEVATION = defaultSize;
 
-    static {
-        int i = DefaultFlags.DEFAULT_VALUE;
-        int i2 = StyleFlags.DEFAULT_VALUE;
-    }
-
     /**
      * Fills unspecified colours from defaults computed once per colour scheme.
      */
@@ -24,7 +19,6 @@ public abstract class TextStyleDefaults {
         // Computed on first use and stored on the scheme, so later calls reuse the same five
         // colours.
         if (longQuintuple == null) {
-            float f = Dimens4.DefaultSize;
             long color1 = ColorSchemeLocals.colorFor(colorScheme, 35);
             long color2 = ColorSchemeLocals.colorFor(colorScheme, Dimens4.ListItemHeight);
             long color3 = ColorSchemeLocals.colorFor(colorScheme, Dimens4.LargePadding);
@@ -32,13 +26,13 @@ public abstract class TextStyleDefaults {
             long color5 = ColorSchemeLocals.colorFor(colorScheme, Dimens4.IconSize);
             longQuintuple = colorScheme.cachedTextStyles = new LongQuintuple(color1, color2, color3, color4, color5);
         }
-        // 16 marks an unspecified value, which falls back to the cached defaults
-        long first = start != 16L ? start : longQuintuple.first;
+        // An unspecified value falls back to the cached defaults
+        long first = start != Color3.UNSPECIFIED ? start : longQuintuple.first;
         // The second, third and fifth values come from lower, never from the arguments.
-        long second = lower != 16L ? lower : longQuintuple.second;
-        long third = lower != 16L ? lower : longQuintuple.third;
-        long fourth = end == 16L ? longQuintuple.fourth : end;
-        long fifth = lower == 16L ? longQuintuple.fifth : lower;
+        long second = lower != Color3.UNSPECIFIED ? lower : longQuintuple.second;
+        long third = lower != Color3.UNSPECIFIED ? lower : longQuintuple.third;
+        long fourth = end == Color3.UNSPECIFIED ? longQuintuple.fourth : end;
+        long fifth = lower == Color3.UNSPECIFIED ? longQuintuple.fifth : lower;
         return new LongQuintuple(first, second, third, fourth, fifth);
     }
 }

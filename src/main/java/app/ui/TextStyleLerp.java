@@ -1,6 +1,6 @@
 package app.ui;
 
-import a.BV;
+import a.ShaderBrush;
 
 import kotlin.Unit;
 
@@ -49,8 +49,8 @@ public final class TextStyleLerp extends LambdaBase implements TwoArgFunction {
             // mixed pair goes through the generic Lerp.lerp.
             if (!startIsBrush && !(measurable2 instanceof ScaledShaderBrush)) {
                 long lerpColor = CommonUtils.lerpColor(f, measurable.getDuration(), measurable2.getDuration());
-                // 16 marks an unspecified colour. The colour then stays UnsetValue.
-                if (lerpColor != 16L) {
+                // An unspecified colour leaves the colour UnsetValue.
+                if (lerpColor != Color3.UNSPECIFIED) {
                     colorStyle = new ColorStyle(lerpColor);
                 }
             } else if (startIsBrush && measurable2 instanceof ScaledShaderBrush) {
@@ -59,16 +59,16 @@ public final class TextStyleLerp extends LambdaBase implements TwoArgFunction {
                 if (lerp != null) {
                     if (lerp instanceof SolidBrush) {
                         long withAlpha = WaveFactory.withAlpha(alpha, ((SolidBrush) lerp).color);
-                        if (withAlpha != 16L) {
+                        if (withAlpha != Color3.UNSPECIFIED) {
                             colorStyle = new ColorStyle(withAlpha);
                         }
                     } else {
                         // A blended brush that is neither solid nor a shader aborts the whole
                         // render.
-                        if (!(lerp instanceof BV)) {
+                        if (!(lerp instanceof ShaderBrush)) {
                             throw new UnexpectedBranchException();
                         }
-                        colorStyle = new ScaledShaderBrush((BV) lerp, alpha);
+                        colorStyle = new ScaledShaderBrush((ShaderBrush) lerp, alpha);
                     }
                 }
             } else {
@@ -138,7 +138,6 @@ public final class TextStyleLerp extends LambdaBase implements TwoArgFunction {
             LayoutNodeBase drawStyle = (LayoutNodeBase) Lerp.lerp(spanStyle2.drawStyle, spanStyle3.drawStyle, f);
             BaselineShift baselineShift2 = new BaselineShift(shift);
             SpanStyleRange spanStyle6 = new SpanStyleRange(colorStyle, fontSize, fontWeight2, fontStyle, fontSynthesis, families, str, lerpPacked, baselineShift2, transform3, locales, lerpColor2, lineStyle, obj5, lerp3, drawStyle);
-            int paragraphDefault = ParagraphDefaults.DEFAULT_VALUE;
             ParagraphStyle paragraph = border2.paragraphStyle;
             ColumnAlignment columnAlignment = new ColumnAlignment(paragraph.textAlign);
             ParagraphStyle paragraph2 = border3.paragraphStyle;

@@ -60,7 +60,7 @@ public abstract class UiHelpers3 {
             localeThreadCache.getClass();
             LocaleList androidLocale = LocaleList.getDefault();
             // The cached set is rebuilt only when the platform locale list changes
-            synchronized ((SyncLock) localeThreadCache.lock) {
+            synchronized (localeThreadCache.lock) {
                 localList = (LocaleSet) localeThreadCache.cachedLocales;
                 if (localList == null || androidLocale != (LocaleList) localeThreadCache.lastLocaleList) {
                     int size = androidLocale.size();
@@ -76,7 +76,7 @@ public abstract class UiHelpers3 {
             }
         }
         long backgroundColor = spanStyleRange.background;
-        long resolvedBackground = backgroundColor == 16L ? SpanDefaults.BACKGROUND : backgroundColor;
+        long resolvedBackground = backgroundColor == Color3.UNSPECIFIED ? SpanDefaults.BACKGROUND : backgroundColor;
         TextDecorations textDecoration = spanStyleRange.textDecoration;
         TextDecorations none = textDecoration == null ? TextDecorations.NONE : textDecoration;
         Shadow shadow = spanStyleRange.shadow;
@@ -90,7 +90,6 @@ public abstract class UiHelpers3 {
                 fontFeatureSettings, letterSpacing, resolvedShift, resolvedTransform, localList,
                 resolvedBackground, none, resolvedShadow, areProgressiveStylesApplied, androidLocalePlatformStyle2
         );
-        int paragraphFlags = ParagraphDefaults.FLAGS;
         ParagraphStyle paragraphStyle = navigationSuiteItem.paragraphStyle;
         int textAlign = paragraphStyle.textAlign;
         int rtlValue = 5;
@@ -337,7 +336,6 @@ public abstract class UiHelpers3 {
             if (supported && active) {
                 dotColor = activeColor;
             } else {
-                int colorMode = Brushes.defaultMode;
                 dotColor = Brushes.withAlpha(0.4F, LayoutNodes.neutralColor());
             }
             RoundedShape dotShape = Shapes.circle();
@@ -373,7 +371,6 @@ public abstract class UiHelpers3 {
             StatusBadge.render(6, 0, composer, supported);
             boolean switchChecked = supported && active;
             ChainedElement switchModifier = androidx.compose.foundation.layout.I.lI(base, Dimens.minTouchSize(composer), 0.0F, 2);
-            int switchColorMode = Brushes.defaultMode;
             SwitchColors switchColors = Updater.switchColors(LayoutNodes.switchDefaults(), activeColor,
                     ComposeScopeProvider.secondaryTextColor(composer), ComposeScopeProvider.subtleColor(composer), 0L,
                     LayoutNodes.neutralColor(), ComposeScopeProvider.subtleColor(composer),
@@ -494,8 +491,8 @@ public abstract class UiHelpers3 {
             }
             composer.endReplaceGroup();
             androidx.compose.animation.O.O(columnScope, showDetails, null,
-                    Easing2.fadeIn(null, 15).plus(Easing2.expandVertically(null, 3)),
-                    Easing2.fadeOut(null, 15).plus(Easing2.shrinkVertically(null, 3)), null,
+                    EnterExitTransitions.fadeIn(null, 15).plus(EnterExitTransitions.expandVertically(null, 3)),
+                    EnterExitTransitions.fadeOut(null, 15).plus(EnterExitTransitions.shrinkVertically(null, 3)), null,
                     ComposeSupport.composableLambda(-1631197477, new AccountCardDetails(secondaryLanguage, account, activeColor,
                             accountState, toggleState, settingsState, onViewLogs, context), composer),
                     composer, 1600518, 18);
@@ -905,9 +902,9 @@ public abstract class UiHelpers3 {
         DelegatingBase current = element.node.parent;
         LayoutNode layoutNode = LayoutNodes.requireLayoutNode(node);
         while (layoutNode != null) {
-            if ((layoutNode.nodes.head.childKindSet & 0x40000) != 0) {
+            if ((layoutNode.nodes.head.childKindSet & NodeKinds.TRAVERSABLE) != 0) {
                 for (; current != null; current = current.parent) {
-                    if ((current.kindSet & 0x40000) != 0) {
+                    if ((current.kindSet & NodeKinds.TRAVERSABLE) != 0) {
                         DelegatingBase candidate = current;
                         SortedEntryList pending = null;
                         while (candidate != null) {
@@ -916,11 +913,11 @@ public abstract class UiHelpers3 {
                                 if (Helpers.areEqual(node.traverseKey(), other.traverseKey()) && node.getClass() == other.getClass()) {
                                     return other;
                                 }
-                            } else if ((candidate.kindSet & 0x40000) != 0 && candidate instanceof ModifierNodeBase) {
+                            } else if ((candidate.kindSet & NodeKinds.TRAVERSABLE) != 0 && candidate instanceof ModifierNodeBase) {
                                 DelegatingBase delegate = ((ModifierNodeBase) candidate).firstDelegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindSet & 0x40000) != 0) {
+                                    if ((delegate.kindSet & NodeKinds.TRAVERSABLE) != 0) {
                                         if (++count == 1) {
                                             candidate = delegate;
                                         } else {
@@ -1013,9 +1010,9 @@ public abstract class UiHelpers3 {
             }
             size--;
             DelegatingBase current = (DelegatingBase) stack.removeAt(size);
-            if ((current.childKindSet & 0x40000) != 0) {
+            if ((current.childKindSet & NodeKinds.TRAVERSABLE) != 0) {
                 for (DelegatingBase entry = current; entry != null; entry = entry.child) {
-                    if ((entry.kindSet & 0x40000) != 0) {
+                    if ((entry.kindSet & NodeKinds.TRAVERSABLE) != 0) {
                         DelegatingBase candidate = entry;
                         SortedEntryList pending = null;
                         while (candidate != null) {
@@ -1033,11 +1030,11 @@ public abstract class UiHelpers3 {
                                 if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
                                     continue outer;
                                 }
-                            } else if ((candidate.kindSet & 0x40000) != 0 && candidate instanceof ModifierNodeBase) {
+                            } else if ((candidate.kindSet & NodeKinds.TRAVERSABLE) != 0 && candidate instanceof ModifierNodeBase) {
                                 DelegatingBase delegate = ((ModifierNodeBase) candidate).firstDelegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindSet & 0x40000) != 0) {
+                                    if ((delegate.kindSet & NodeKinds.TRAVERSABLE) != 0) {
                                         if (++count == 1) {
                                             candidate = delegate;
                                         } else {
@@ -1078,9 +1075,9 @@ public abstract class UiHelpers3 {
         DelegatingBase current = element.node.parent;
         LayoutNode layoutNode = LayoutNodes.requireLayoutNode(node);
         while (layoutNode != null) {
-            if ((layoutNode.nodes.head.childKindSet & 0x40000) != 0) {
+            if ((layoutNode.nodes.head.childKindSet & NodeKinds.TRAVERSABLE) != 0) {
                 for (; current != null; current = current.parent) {
-                    if ((current.kindSet & 0x40000) != 0) {
+                    if ((current.kindSet & NodeKinds.TRAVERSABLE) != 0) {
                         DelegatingBase candidate = current;
                         SortedEntryList pending = null;
                         while (candidate != null) {
@@ -1094,11 +1091,11 @@ public abstract class UiHelpers3 {
                                 if (!keepGoing) {
                                     return;
                                 }
-                            } else if ((candidate.kindSet & 0x40000) != 0 && candidate instanceof ModifierNodeBase) {
+                            } else if ((candidate.kindSet & NodeKinds.TRAVERSABLE) != 0 && candidate instanceof ModifierNodeBase) {
                                 DelegatingBase delegate = ((ModifierNodeBase) candidate).firstDelegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindSet & 0x40000) != 0) {
+                                    if ((delegate.kindSet & NodeKinds.TRAVERSABLE) != 0) {
                                         if (++count == 1) {
                                             candidate = delegate;
                                         } else {

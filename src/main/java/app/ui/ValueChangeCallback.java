@@ -2,18 +2,15 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.EL;
-import app.ui.Rc;
-import app.ui.ST;
-import app.ui.dP;
-import app.ui.l1;
+import app.ui.MutableIntValue;
+import app.ui.ClosedFloatRange;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ValueChangeCallback implements Function1 {
     public final MutableValue $callback$delegate;
-    public final EL $config;
+    public final MutableIntValue $config;
     public final MutableValue $value$delegate;
     public final int variant;
 
@@ -24,7 +21,7 @@ public final class ValueChangeCallback implements Function1 {
     private boolean setterForm;
 
 
-    public ValueChangeCallback(EL animationSpec, MutableValue mutableValue, MutableValue mutableValue2, int i) {
+    public ValueChangeCallback(MutableIntValue animationSpec, MutableValue mutableValue, MutableValue mutableValue2, int i) {
         this.variant = i;
         this.$config = animationSpec;
         this.$value$delegate = mutableValue;
@@ -37,7 +34,7 @@ public final class ValueChangeCallback implements Function1 {
         boolean z = false;
         MutableValue mutableValue = this.$callback$delegate;
         MutableValue mutableValue2 = this.$value$delegate;
-        EL animationSpec = this.$config;
+        MutableIntValue animationSpec = this.$config;
         int i = this.variant;
         switch (i) {
             case 0:
@@ -51,12 +48,12 @@ public final class ValueChangeCallback implements Function1 {
                 PromptSink promptSink = (PromptSink) obj;
                 Preconditions.check(promptSink, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 EffectApplier.setText(promptSink, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                dP rangeInfo = new dP(animationSpec.oO(), new Rc(0.0f, 2.0f), 1);
-                SemanticsKey semanticsKey = ST.l;
+                ProgressBarRangeInfo rangeInfo = new ProgressBarRangeInfo(animationSpec.oO(), new ClosedFloatRange(0.0f, 2.0f), 1);
+                SemanticsKey semanticsKey = SemanticsProperties.ProgressBarRangeInfo;
                 AudioNode audioNode = EffectApplier.handlers[1];
                 semanticsKey.set(promptSink, rangeInfo);
                 ValueChangeCallback valueChangeCallback = new ValueChangeCallback(animationSpec, mutableValue2, mutableValue, 0);
-                promptSink.addAction(EventType.CLICK, new l1(null, valueChangeCallback));
+                promptSink.addAction(EventType.CLICK, new AccessibilityAction(null, valueChangeCallback));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import com.zaldenex.app.service.BgSyncService;
@@ -25,8 +26,8 @@ public final class ViewModelAction implements TwoArgFunction {
             case 0:
                 AiSettings settings = (AiSettings) p1;
                 TwoArgFunction block = (TwoArgFunction) p2;
-                pv._o(settings, StringDecoders.decode(new byte[]{}, new byte[]{}));
-                pv._o(block, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(settings, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(block, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 vm.getClass();
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 StringDecoders.decode(new byte[]{}, new byte[]{});
@@ -35,7 +36,7 @@ public final class ViewModelAction implements TwoArgFunction {
             case 1:
                 int sessionId = ((Integer) p1).intValue();
                 String label = (String) p2;
-                pv._o(label, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(label, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 vm.getClass();
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 if (vm.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
@@ -52,7 +53,7 @@ public final class ViewModelAction implements TwoArgFunction {
             case 2:
                 int sessionId2 = ((Integer) p1).intValue();
                 String label2 = (String) p2;
-                pv._o(label2, StringDecoders.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(label2, StringDecoders.decode(new byte[]{}, new byte[]{}));
                 vm.getClass();
                 StringDecoders.decode(new byte[]{}, new byte[]{});
                 if (vm.isActionAllowed(StringDecoders.decode(new byte[]{}, new byte[]{}))) {
@@ -107,7 +108,7 @@ public final class ViewModelAction implements TwoArgFunction {
                             occupied = ((Map) vm.bandGainsStateAlt.getValue()).containsKey(Integer.valueOf(volumeTo)) || ((Map) vm.bandQStateAlt.getValue()).containsKey(Integer.valueOf(volumeTo));
                         }
                         if (occupied) {
-                            Object mode = ((StateHolder5) vm.enabledFlow.state).getValue();
+                            Object mode = vm.enabledFlow.state.getValue();
                             Mode mode2 = Mode.CHINESE;
                             vm.dialogTextState.set(mode == mode2 ? StringFormatter.formatChinese(volumeTo, "% \u5df2\u6709\u5173\u952e\u5e27\uff0c\u8bf7\u9009\u62e9\u5176\u5b83\u97f3\u91cf") : HashUtils.concatIntString(volumeTo, "A keyframe already exists at ", "%; choose another volume"));
                         } else {

@@ -198,10 +198,10 @@ public abstract class WindowSurface {
                     boolean valueChanged = composer.changed(value);
                     Object cachedIcon = composer.rememberedValue();
                     if (valueChanged || cachedIcon == empty) {
-                        cachedIcon = new Icon2(value.image);
+                        cachedIcon = new AndroidImageBitmap(value.image);
                         composer.updateRememberedValue(cachedIcon);
                     }
-                    Icon2 icon2 = (Icon2) cachedIcon;
+                    AndroidImageBitmap icon2 = (AndroidImageBitmap) cachedIcon;
                     composer.end(false);
                     ChainedElement fillModifier = boxScope.O();
                     composer.startGroup(5004770);
@@ -273,7 +273,7 @@ public abstract class WindowSurface {
         long opaque = Color3.withAlpha(1.0f, color);
         boolean vivid = (Color3.sameColor(opaque, palette.swatch1) || Color3.sameColor(opaque, palette.swatch2) || Color3.sameColor(opaque, palette.swatch3) || Color3.sameColor(opaque, palette.swatch4) || Color3.sameColor(opaque, palette.swatch5) || Color3.sameColor(opaque, palette.swatch6) || Color3.sameColor(opaque, palette.swatch7) || Color3.sameColor(opaque, palette.swatch8) || Color3.sameColor(opaque, palette.swatch9) || Color3.sameColor(opaque, palette.swatch10) || Color3.luminance(color) < 0.3f) ? true : false;
         float alpha = active ? night ? 0.5f : 0.1f : vivid ? night ? 0.14f : 0.22f : night ? 0.08f : 0.48f;
-        long shadowColor = tint != 16L ? Color3.withAlpha(night ? 0.76f : 0.72f, tint) : Color3.withAlpha(alpha, (night || active) ? Color3.DARK : Color3.LIGHT);
+        long shadowColor = tint != Color3.UNSPECIFIED ? Color3.withAlpha(night ? 0.76f : 0.72f, tint) : Color3.withAlpha(alpha, (night || active) ? Color3.DARK : Color3.LIGHT);
         float edgeAlpha = Preconditions.sameValue(strength, 0.0f) ? 0.0f : night ? 0.1f : 0.14f;
         BlurredBitmap blurredBitmap = blurState.bitmap;
         composer.startGroup(739256736);
@@ -312,7 +312,7 @@ public abstract class WindowSurface {
             StateValue2 pressed = (MutableValue) cachedPressed;
             Object cachedPosition = StringFormatter.nextRemembered(1849434622, composer, false);
             if (cachedPosition == empty) {
-                cachedPosition = StateFactory.newState(new PointerPosition(9205357640488583168L));
+                cachedPosition = StateFactory.newState(new PointerPosition(PackedVector2.UNSPECIFIED));
                 composer.updateRememberedValue(cachedPosition);
             }
             MutableValue pressPosition = (MutableValue) cachedPosition;

@@ -1,0 +1,5 @@
+package a;
+
+/** The applier a recorded operation changes the node tree through. */
+public interface TreeApplier {
+}

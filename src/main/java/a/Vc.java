@@ -1,8 +1,0 @@
-package a;
-
-/** The arguments of a recorded slot table operation: its ints and its objects, by index. */
-public interface Vc {
-    int I(int index);
-
-    Object o(int index);
-}

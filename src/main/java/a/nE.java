@@ -1,9 +1,0 @@
-package a;
-
-import app.ui.IntRect;
-import app.ui.LayoutDirection2;
-
-public interface nE {
-
-    int o(IntRect rect, long packed, int val, LayoutDirection2 layoutDirection);
-}

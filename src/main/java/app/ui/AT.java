@@ -1,8 +1,0 @@
-package app.ui;
-
-/** Where a selection handle hangs from its position ({@code SelectionHandleAnchor}). */
-public enum AT {
-    Left,
-    Middle,
-    Right
-}
