@@ -274,7 +274,7 @@ public final class AudioEffectLookup implements ValueProvider4 {
 
             case 13:
                 try {
-                    Class<?>[] p13 = {};
+                    Class<?>[] p13 = {AudioEffect.OnParameterChangeListener.class};
                     String name13 = StringDecoders.decode(new byte[]{}, new byte[]{});
                     ctor = AudioEffect.class.getMethod(name13, p13);
                     ((Method) ctor).setAccessible(true);
@@ -285,7 +285,7 @@ public final class AudioEffectLookup implements ValueProvider4 {
                 failure = Outcomes.exceptionOrNull(ctor);
                 if (failure != null) {
                     try {
-                        Class<?>[] p13 = {};
+                        Class<?>[] p13 = {AudioEffect.OnParameterChangeListener.class};
                         String name13 = StringDecoders.decode(new byte[]{}, new byte[]{});
                         ctor = AudioEffect.class.getDeclaredMethod(name13, p13);
                         ((Method) ctor).setAccessible(true);

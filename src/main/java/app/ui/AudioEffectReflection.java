@@ -131,7 +131,7 @@ public final class AudioEffectReflection {
         Object obj;
         try {
             obj = Boolean.TRUE;
-            Class<?>[] interfaces = new Class[]{};
+            Class<?>[] interfaces = new Class[]{AudioEffect.OnParameterChangeListener.class};
             InvocationHandler handler = new AudioEffectHandler(effect, listener);
             Object[] objArr = new Object[1];
             ClassLoader cl = AudioEffect.class.getClassLoader();

@@ -64,7 +64,7 @@ public final class AudioEffectUtils {
                     int i1 = 0;
                     int flag;
                     while (true) {
-                        if (i1 >= 4) {
+                        if (i1 >= iArr.length) {
                             int[] iArr2 = {128, 536870912, 16};
                             int i2 = 0;
                             outer:

@@ -52,7 +52,9 @@ public final class EqualizerPreset implements GraphicEqKeyframe {
         Preconditions.checkNotNull(id, StringDecoders.decode(new byte[]{}, new byte[]{}));
         Preconditions.checkNotNull(name, StringDecoders.decode(new byte[]{}, new byte[]{}));
         Preconditions.checkNotNull(bands, StringDecoders.decode(new byte[]{}, new byte[]{}));
-        return new EqualizerPreset(id, name, bands);
+        EqualizerPreset copied = new EqualizerPreset(id, name, bands);
+        copied.preamp = preset.preamp;
+        return copied;
     }
 
     public final boolean equals(Object obj) {

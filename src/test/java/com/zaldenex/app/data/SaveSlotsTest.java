@@ -104,6 +104,15 @@ public class SaveSlotsTest {
         assertEquals("\u5173\u952e\u5e27\u5df2\u4fdd\u5b58 (50%)", ShadowToast.getTextOfLatestToast()); // once stored
     }
 
+    /** A preset's pre-gain (as a backup restores it) stays with the keyframe stored from it under a new name. */
+    @Test
+    public void aKeyframeStoredFromAPresetKeepsItsPreGain() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        ((EqualizerPreset) vm.baseLabelState.getValue()).preamp = 3f;
+        vm.addKeyframe(50);
+        assertEquals(3f, ((EqualizerPreset) ((Map) vm.bandFrequencyState.getValue()).get(50)).preamp, 0f);
+    }
+
     @Test
     public void aKeyframeMovedToAnotherVolumeTakesItsBassKeyframeAlong() throws Exception {
         PlaybackController vm = DataTestSupport.viewModel(app);
