@@ -11,6 +11,13 @@ public final class CacheMap extends WeakLinkedList {
     }
 
     @Override
+    public final LinkedEntry put(Object key, Object value) {
+        LinkedEntry entry = super.put(key, value);
+        this.map.put(key, entry);
+        return entry;
+    }
+
+    @Override
     public final Object remove(Object obj) {
         Object objRemove = super.remove(obj);
         this.map.remove(obj);

@@ -50,7 +50,7 @@ public final class CleanupTask implements Task2 {
                 SlotTable table = (SlotTable)this.target;
                 GapBuffer buffer = table.registryMap;
                 Object key = this.key;
-                Object current = buffer.lookup(key);
+                Object current = buffer.release(key);
                 if (current == (SaveableRegistry)this.holder) {
                     Map saved = ((SaveableRegistry)this.holder).performSave();
                     boolean empty;

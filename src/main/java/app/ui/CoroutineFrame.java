@@ -1,7 +1,5 @@
 package app.ui;
 
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class CoroutineFrame extends ContinuationImpl {
     public Object result;
     public final StateHolder5 machine;
@@ -21,7 +19,6 @@ public final class CoroutineFrame extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.machine.updateState(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.machine.collect(null, this);
     }
 }

@@ -64,6 +64,6 @@ public final class ListItemIterator implements ListIterator, KMappedMarker {
 
     @Override
     public final void set(Object obj) {
-        ((List) this.list).set(this.cursor, obj);
+        ((List) this.list).set(this.cursor - 1, obj);
     }
 }

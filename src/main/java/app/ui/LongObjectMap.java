@@ -98,9 +98,9 @@ public final class LongObjectMap {
                 if (first == key) {
                     index = 0;
                 } else if (first > key) {
-                    index = -2;
-                } else {
                     index = -1;
+                } else {
+                    index = -2;
                 }
             }
             return index;

@@ -426,6 +426,36 @@ public class RuntimeRulesTest {
         }
     }
 
+    /** The runtime's small collections keep their contracts: a keyed list finds what it holds, set replaces what next gave, a miss gives its insertion point. */
+    @Test
+    public void theRuntimesSmallCollectionsKeepTheirContracts() {
+        app.ui.CacheMap map = new app.ui.CacheMap();
+        assertNull(map.putIfAbsent("key", "first"));
+        assertEquals("first", map.putIfAbsent("key", "second"));
+        assertEquals(1, map.size);
+        app.ui.WrappedArrayList list = new app.ui.WrappedArrayList(new app.ui.SortedEntryList(new Object[]{"a", "b"}, 2));
+        java.util.ListIterator items = list.listIterator();
+        items.next();
+        items.set("A");
+        items.next();
+        items.set("B");
+        assertEquals(List.of("A", "B"), new ArrayList<Object>(list));
+        app.ui.LongObjectMap one = new app.ui.LongObjectMap(1, new long[]{5}, new Object[]{"x"});
+        assertEquals(-1, one.indexOfKey(3)); // -(insertion point) - 1, as with more entries
+        assertEquals(-2, one.indexOfKey(7));
+    }
+
+    /** A saveable child that leaves gives its registry up, and what it saved is kept under its key for its return. */
+    @Test
+    public void aDisposedSaveableChildLeavesTheHolderAndKeepsWhatItSaved() {
+        app.ui.SlotTable holder = new app.ui.SlotTable();
+        app.ui.RegistryMap registry = new app.ui.RegistryMap(java.util.Map.of("text", List.of("typed")), value -> true);
+        holder.registryMap.put("page", registry);
+        new app.ui.CleanupTask(holder, "page", registry, 3).execute();
+        assertFalse(holder.registryMap.contains("page"));
+        assertEquals(java.util.Map.of("text", List.of("typed")), holder.savedValues.get("page"));
+    }
+
     private static void text(String text, Composer composer) {
         Composables.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
