@@ -57,13 +57,13 @@ public final class BoundsInterpolator implements ValueAnimator.AnimatorUpdateLis
             if ((flags & i) != 0) {
                 Insets2 bounds = builder.o.Oo(i);
                 Insets2 insetsB = this.endState.o.Oo(i);
-                float left = bounds.bottom - insetsB.bottom;
+                float left = bounds.left - insetsB.left;
                 float unpackedProgress = 1.0f - progress;
                 Insets2 inset = WindowInsetsCompat.o(bounds,
                         (int) ((left * unpackedProgress) + 0.5d),
                         (int) (((bounds.top - insetsB.top) * unpackedProgress) + 0.5d),
                         (int) (((bounds.right - insetsB.right) * unpackedProgress) + 0.5d),
-                        (int) (((bounds.left - insetsB.left) * unpackedProgress) + 0.5d)
+                        (int) (((bounds.bottom - insetsB.bottom) * unpackedProgress) + 0.5d)
                 );
                 compat.l(i, inset);
             } else {

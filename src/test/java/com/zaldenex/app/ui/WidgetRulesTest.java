@@ -6,15 +6,21 @@ import static org.junit.Assert.assertTrue;
 
 import app.ui.ActionModeHost;
 import app.ui.AnimateFloatKt;
+import app.ui.AnimationCallbackHolder;
 import app.ui.AnimationState;
 import app.ui.AppStrings;
 import app.ui.BandBuilder;
 import app.ui.BooleanState;
+import app.ui.BoundsHolder2;
+import app.ui.BoundsInterpolator;
 import app.ui.Color3;
 import app.ui.ColorSchemeKt;
 import app.ui.Composer;
 import app.ui.ContentSlot;
 import app.ui.DimensionResolver;
+import app.ui.FilterStage;
+import app.ui.Insets2;
+import app.ui.InsetsAnimationCompat;
 import app.ui.LocalKey;
 import app.ui.MotionDefaults;
 import app.ui.PageStyle;
@@ -27,8 +33,15 @@ import app.ui.ThemeState;
 import app.ui.UiAppearance;
 import app.ui.UiMode;
 import app.ui.VectorSpec;
+import app.ui.WindowInsetsCompat;
 
+import com.zaldenex.app.R;
+
+import android.animation.ValueAnimator;
+import android.graphics.Insets;
 import android.provider.Settings;
+import android.view.View;
+import android.view.WindowInsets;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -147,6 +160,32 @@ public class WidgetRulesTest {
         }
         assertTrue("it jumps to the target, no spring in between: " + values, values.stream().allMatch(value -> value == 0.0f || value == 100.0f));
         assertEquals(100.0f, values.get(values.size() - 1), 0.0f);
+    }
+
+    /** A frame of an insets animation moves each edge of a changed type by its own start and end: halfway from (10,0,0,40) to none is (5,0,0,20). */
+    @Test
+    public void anInsetsAnimationFrameMovesEachEdgeByItsOwnValues() {
+        WindowInsetsCompat[] seen = {null};
+        View view = new View(RuntimeEnvironment.getApplication());
+        view.setTag(R.id.tag_window_insets_animation_callback, new AnimationCallbackHolder(new FilterStage(1) {
+            @Override
+            public BoundsHolder2 process(BoundsHolder2 input) {
+                return input;
+            }
+
+            @Override
+            public WindowInsetsCompat transformState(WindowInsetsCompat item) {
+                return seen[0] = item;
+            }
+        }));
+        WindowInsetsCompat from = WindowInsetsCompat.wrap(view, new WindowInsets.Builder().setInsets(WindowInsets.Type.navigationBars(), Insets.of(10, 0, 0, 40)).build());
+        WindowInsetsCompat to = WindowInsetsCompat.wrap(view, new WindowInsets.Builder().build());
+        ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
+        animator.setInterpolator(null);
+        animator.setCurrentFraction(0.5f);
+        new BoundsInterpolator(new InsetsAnimationCompat(2, null, 100L), from, to, 2, view).onAnimationUpdate(animator);
+        Insets2 frame = seen[0].o.Oo(2);
+        assertEquals("left, top, right, bottom", "5 0 0 20", frame.left + " " + frame.top + " " + frame.right + " " + frame.bottom);
     }
 
     /**
