@@ -514,10 +514,10 @@ public abstract class ChartLayoutKt {
                     columnAlignment = alignment;
                 }
                 style = styleDefault ? 1 : style;
-                fontSize = TextUnit.UNSPECIFIED;
+                fontSize = (defaults & 256) != 0 ? TextUnit.UNSPECIFIED : fontSize;
                 ValueWrapper selectedSwatch = ComposeFunctions.LocalStyle;
                 StringDecoders.decode(new byte[]{}, new byte[]{});
-                painter = (TextStyle) composer.consume(selectedSwatch);
+                painter = (defaults & 512) != 0 ? (TextStyle) composer.consume(selectedSwatch) : painter;
                 state2 = state1 & 0x8fffffff;
                 if (booleanValue2) {
                     descriptor = null;

@@ -416,7 +416,7 @@ abstract class ComposeHelpers {
       return outcome
     }
 
-    /** Quotes bytes as text, escaping quotes and backslashes and writing other non-printables in octal. */
+    /** Quotes bytes as text, escaping quotes, backslashes and control characters (\n, \t...) and writing other non-printables in octal. */
     @JvmStatic
     fun escapeBytes(bytes: ByteSeq): String {
       val builder = StringBuilder(bytes.size())
@@ -427,7 +427,13 @@ abstract class ComposeHelpers {
           34 -> builder.append("\\\"")
           39 -> builder.append("\\'")
           92 -> builder.append("\\\\")
-          7, 8, 9, 10, 11, 12, 13 -> builder.append("")
+          7 -> builder.append("\\a")
+          8 -> builder.append("\\b")
+          9 -> builder.append("\\t")
+          10 -> builder.append("\\n")
+          11 -> builder.append("\\v")
+          12 -> builder.append("\\f")
+          13 -> builder.append("\\r")
           else -> {
             if (b >= 32 && b <= 126) {
               builder.append(b.toInt().toChar())

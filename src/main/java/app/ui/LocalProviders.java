@@ -74,7 +74,7 @@ public abstract class LocalProviders {
     }
 
     public static final SlotFactory getLocalAccessibility() {
-        return LocalViewConfiguration;
+        return LocalAccessibility;
     }
 
     public static final void missingLocal(String str) {

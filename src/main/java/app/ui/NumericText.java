@@ -187,7 +187,7 @@ public abstract class NumericText {
 
       if (index >= 0) {
          if (number.charAt(index) == ',') {
-            List parts = ListHelpers.take(1, Texts.split(number, new char[]{','}));
+            List parts = ListHelpers.drop(1, Texts.split(number, new char[]{','}));
             if (!parts.isEmpty()) {
                Iterator partIterator = parts.iterator();
 

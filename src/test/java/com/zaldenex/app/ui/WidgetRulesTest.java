@@ -11,16 +11,22 @@ import app.ui.AppStrings;
 import app.ui.BandBuilder;
 import app.ui.BooleanState;
 import app.ui.Color3;
+import app.ui.ByteSlice;
 import app.ui.ColorSchemeKt;
+import app.ui.ComposeHelpers;
 import app.ui.Composer;
 import app.ui.ContentSlot;
+import app.ui.CounterText;
 import app.ui.DimensionResolver;
 import app.ui.LocalKey;
 import app.ui.MotionDefaults;
+import app.ui.NumericText;
 import app.ui.PageStyle;
 import app.ui.Palette;
 import app.ui.StateFactory;
 import app.ui.StateValue2;
+import app.ui.TextStyle;
+import app.ui.TextUnit;
 import app.ui.Texts;
 import app.ui.ThemeMode;
 import app.ui.ThemeState;
@@ -176,6 +182,34 @@ public class WidgetRulesTest {
     @Test
     public void theThemesUiScaleSizesItsTexts() {
         assertTrue(textHeight(1.2f) > textHeight(1.0f));
+    }
+
+    /** A counter's text (ChartLayoutKt.drawChart, as the section picker draws it) takes the text style and line height its caller hands it. */
+    @Test
+    public void aCounterTakesTheStyleAndLineHeightItIsHanded() {
+        int plain = counterHeight(null, TextUnit.UNSPECIFIED, 994);
+        assertTrue(counterHeight(new TextStyle(0L, TextUnit.sp(40), null, null, 0L, 0, 0L, 0x280c5), TextUnit.UNSPECIFIED, 994 & ~512) > plain);
+        assertTrue(counterHeight(null, TextUnit.sp(60), 994 & ~256) > plain);
+    }
+
+    private static int counterHeight(TextStyle style, long lineHeight, int defaults) {
+        ActionModeHost host = WidgetsTest.show(composer -> CounterText.render("3 / 7", null, 3.0, Color3.UNSPECIFIED, TextUnit.UNSPECIFIED,
+                null, null, 0, lineHeight, style, "7 / 7", composer, 24576, 0, defaults));
+        return WidgetsTest.bounds(WidgetsTest.nodes(host).get(1)).height();
+    }
+
+    /** A comma before groups of three digits groups thousands (the leading group may be shorter); one before fewer digits is the decimal point. */
+    @Test
+    public void aCommaBeforeGroupsOfThreeDigitsGroupsThousands() {
+        assertEquals(-1, NumericText.findDecimalSeparator("12,345"));
+        assertEquals(-1, NumericText.findDecimalSeparator("1,234,567"));
+        assertEquals(1, NumericText.findDecimalSeparator("1,5"));
+    }
+
+    /** Quoted bytes keep their control characters, escaped as C escapes. */
+    @Test
+    public void quotedBytesEscapeTabsAndNewlines() {
+        assertEquals("a\\tb\\nc\\r\\001", ComposeHelpers.escapeBytes(new ByteSlice(new byte[]{'a', 9, 'b', 10, 'c', 13, 1})));
     }
 
     private static int textHeight(float uiScale) {
