@@ -296,11 +296,11 @@ public final class KeyframeSampler implements DurationProvider {
             return output;
         }
 
-        AnimationVector before = valueAt((t - 1L) * 1000000L, start, end, zero);
+        AnimationVector before = valueAt((t - 1L) * 1000000L, start, end, zero).copy();
         AnimationVector after = valueAt(t * 1000000L, start, end, zero);
         int dim = before.getSize();
         for (int i = 0; i < dim; i++) {
-            float delta = before.getValue(i) - after.getValue(i);
+            float delta = after.getValue(i) - before.getValue(i);
             output.setValue(delta * 1000f, i);
         }
         return output;

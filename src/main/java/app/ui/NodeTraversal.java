@@ -46,7 +46,7 @@ public final class NodeTraversal {
             if (i == 0) {
                 return;
             }
-            DelegatingBase df2 = (DelegatingBase) stack.get(i - 1);
+            DelegatingBase df2 = (DelegatingBase) stack.removeAt(i - 1);
             if ((df2.childKindSet & NodeKinds.LOCALS) != 0) {
                 for (DelegatingBase current = df2; current != null; current = current.child) {
                     if ((current.kindSet & NodeKinds.LOCALS) != 0) {

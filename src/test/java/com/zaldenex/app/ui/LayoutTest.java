@@ -49,8 +49,13 @@ import app.ui.ComposeFunctions;
 import app.ui.ComposeHelpers;
 import app.ui.Composer;
 import app.ui.ContentSlot;
+import app.ui.DelegatingBase;
 import app.ui.LayoutNode;
+import app.ui.LocalNode;
+import app.ui.ModifierNode;
 import app.ui.NoOpModifier;
+import app.ui.NodeKinds;
+import app.ui.NodeTraversal;
 import app.ui.PageStyle;
 import app.ui.Paragraph;
 import app.ui.PlaybackController;
@@ -66,6 +71,7 @@ import app.ui.TwoArgFunction;
 import app.ui.UiAppearance;
 import app.ui.UiComponents;
 import app.ui.UiMode;
+import app.ui.ValueBox;
 import app.ui.ValueCallback;
 import app.ui.ValueProvider;
 import app.ui.ValueProvider4;
@@ -74,6 +80,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -1273,5 +1280,25 @@ public class LayoutTest {
         assertFalse(button.getActionList().contains(AccessibilityNodeInfo.AccessibilityAction.ACTION_CLICK));
         assertFalse(host.getAccessibilityNodeProvider().performAction(virtualId(button), AccessibilityNodeInfo.ACTION_CLICK, null));
         assertEquals(0, clicks[0]);
+    }
+
+    /** A modifier local's provider, changed, reaches the reader below it that read its key, and the walk ends at the chain's end. */
+    @Test
+    public void aModifierLocalsChangeReachesItsReaderBelow() throws InterruptedException {
+        ValueBox key = new ValueBox(() -> null);
+        LocalNode reader = new LocalNode() { };
+        reader.kindSet = NodeKinds.LOCALS;
+        reader.modifierKey = new ModifierNode() { };
+        reader.consumers.add(key);
+        DelegatingBase provider = new DelegatingBase() { };
+        provider.attached = true;
+        provider.child = reader;
+        HashSet<Object> readers = new HashSet<>();
+        Thread walk = new Thread(() -> NodeTraversal.visitSubtreeIf(provider, key, readers));
+        walk.setDaemon(true);
+        walk.start();
+        walk.join(10_000);
+        assertFalse("the walk ends", walk.isAlive());
+        assertTrue(readers.contains(reader));
     }
 }

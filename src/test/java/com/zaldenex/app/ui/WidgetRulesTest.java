@@ -15,6 +15,11 @@ import app.ui.ColorSchemeKt;
 import app.ui.Composer;
 import app.ui.ContentSlot;
 import app.ui.DimensionResolver;
+import app.ui.FloatBox;
+import app.ui.Interpolator2;
+import app.ui.KeyTimeTable;
+import app.ui.KeyframeMap;
+import app.ui.KeyframeSampler;
 import app.ui.LocalKey;
 import app.ui.MotionDefaults;
 import app.ui.PageStyle;
@@ -125,6 +130,18 @@ public class WidgetRulesTest {
         List<Float> values = animated.frames(100.0f, 3, -1, 0.0f);
         assertTrue("no value between: " + values, values.stream().allMatch(v -> v == 0.0f || v == 100.0f));
         assertEquals(100.0f, values.get(values.size() - 1), 0.0f);
+    }
+
+    /** A keyframes animation's velocity has the sign and size of its values' change: 0 to 10 over 100 ms runs at 100 a second, mid-way and at its end. */
+    @Test
+    public void aKeyframesAnimationsVelocityFollowsItsValues() {
+        KeyTimeTable times = new KeyTimeTable(2);
+        times.add(0);
+        times.add(100);
+        KeyframeSampler keyframes = new KeyframeSampler(times, new KeyframeMap(), 100, new Interpolator2(6));
+        for (long ms : new long[]{50, 100}) {
+            assertEquals(100.0f, keyframes.derivativeAt(ms * 1_000_000L, new FloatBox(0.0f), new FloatBox(10.0f), new FloatBox(0.0f)).getValue(0), 0.5f);
+        }
     }
 
     /** The spec is the latest one given: a panel that springs after the finger follows it at once while pressed (a zero tween). */
