@@ -166,15 +166,15 @@ fun BottomTabBar(selectedTabId: Int, onTabSelected: (Int) -> Unit, modifier: Mod
     val tabs = TabItem.all
     val fillWidth = androidx.compose.foundation.layout.I.Oo(modifier)
     val background = if (isGlassEnabled()) {
-        glassSurface(modifier, ThemeColors.panel(), roundedShape(topStart = 24.dp, topEnd = 24.dp), false)
+        glassSurface(fillWidth, ThemeColors.panel(), roundedShape(topStart = 24.dp, topEnd = 24.dp), false)
     } else {
-        androidx.compose.foundation.o.l(modifier, ThemeColors.panel())
+        androidx.compose.foundation.o.l(fillWidth, ThemeColors.panel())
     }
-    Column(modifier = withInsets(fillWidth.then(background), InsetsSpec(3, 5))) {
+    Column(modifier = withInsets(background, InsetsSpec(3, 5))) {
         HorizontalDivider(thickness = 0.8.dp, color = ThemeColors.card().copy(alpha = 0.5f))
         Row(
             modifier = androidx.compose.foundation.layout.o.oOo(
-                androidx.compose.foundation.layout.I.lI(androidx.compose.foundation.layout.I.Oo(modifier), 56f, 0f, 2),
+                androidx.compose.foundation.layout.I.lI(androidx.compose.foundation.layout.I.Oo(Modifier), 56f, 0f, 2),
                 8f,
                 6f
             ),

@@ -609,7 +609,7 @@ object StreamUtils {
         e: Throwable
     ) {
         val handler = try {
-            context.get(Defaults.EXCEPTION_HANDLER_KEY)
+            context.get(Defaults.EXCEPTION_HANDLER_KEY)?.also { it.handleException(context, e) }
         } catch (cause: Throwable) {
             var primary = e
             if (e !== cause) {
@@ -1099,8 +1099,8 @@ object StreamUtils {
                 max = maxDb
             } else {
                 bits = dirty and 0xf1ffffff.toInt()
-                min = -40.0f
-                max = 40.0f
+                min = minDb
+                max = maxDb
             }
             composer.endDefaults()
             val curveColor = ThemeColors.curveColor(composer)
