@@ -1801,6 +1801,12 @@ public final class PlaybackController extends EqualizerViewModel {
         public Object getValue() {
             return new DeviceSettings((ScrollFlags) bassBoostState.getValue(), (DisplayOptions) keyframeFlow.getValue());
         }
+
+        @Override
+        public Object collect(ValueCallback collector, ResultSink continuation) {
+            return CompositeKeyHash.combine(bassBoostState, keyframeFlow, (colorOs, vivo, next) -> new DeviceSettings((ScrollFlags) colorOs, (DisplayOptions) vivo))
+                    .collect(collector, continuation);
+        }
     };
 
     /** Applies a change of the beginner-mode settings made on its screen. */

@@ -47,7 +47,7 @@ public final class StateUpdater3 implements Function1 {
             }
             case 2: {
                 boolean isChecked = ((Boolean) obj).booleanValue();
-                if (!this.enabled) {
+                if (this.enabled) {
                     ProfileConfig updatedFlowState = ProfileConfig.copy(
                             (ProfileConfig) this.primary.getValue(),
                             false, false, isChecked, 0, 0, null, 0, 0, 0, 0, false, 0, 0, false, 0, false, 0, false, 0, false, 0, false, null, 0, 0, 0, false, 0.0F, 0.0F, 0.0F, false, null, 0, 0, -5, 3

@@ -3,6 +3,7 @@ package com.zaldenex.app.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 import android.media.audiofx.DynamicsProcessing;
@@ -16,6 +17,7 @@ import app.ui.BoundMethodReference;
 import app.ui.ControllerAction;
 import app.ui.ControllerCallback;
 import app.ui.CoroutineBuilders;
+import app.ui.DeviceSettings;
 import app.ui.EditMode;
 import app.ui.EnvironmentalReverbConfig;
 import app.ui.EqualizerPreset;
@@ -26,7 +28,9 @@ import app.ui.PlaybackControllerAction;
 import app.ui.PlaybackSelection;
 import app.ui.PostEqConfig;
 import app.ui.Preset;
+import app.ui.ResultSink;
 import app.ui.ScopeProvider;
+import app.ui.ScrollFlags;
 import app.ui.SliderChange;
 import app.ui.SliderLambda;
 import app.ui.StateStore2;
@@ -34,6 +38,7 @@ import app.ui.StateUpdateAction;
 import app.ui.Status;
 import app.ui.StringDecoders;
 import app.ui.SyncRetryCoroutine;
+import app.ui.ValueCallback;
 import app.ui.ViewModelAction;
 import app.ui.ViewModelCallback;
 import com.zaldenex.app.service.BgSyncService;
@@ -41,7 +46,9 @@ import com.zaldenex.app.service.BgSyncServiceTest;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -255,5 +262,24 @@ public class ViewModelEditTest {
         Settings.Global.putInt(app.getContentResolver(), hidden, 1); // the switch on: the view model's observer reads it
         ShadowLooper.idleMainLooper();
         assertEquals(true, ((AdspSpatialConfig) vm.reverbState.getValue()).enabled);
+    }
+
+    /** A collector of the vendor effect settings gets them, and again with a ColorOS change. */
+    @Test
+    public void theVendorSettingsFlowSendsTheSettingsAndTheirChanges() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        List<DeviceSettings> seen = new ArrayList<>();
+        CoroutineBuilders.launch(ScopeProvider.scopeOf(vm), null, (Function2) (scope, continuation) -> vm.deviceSettingsState.collect(
+                (ValueCallback) (value, next) -> {
+                    seen.add((DeviceSettings) value);
+                    return Unit.INSTANCE;
+                }, (ResultSink) continuation), 3);
+        ShadowLooper.idleMainLooper();
+        ScrollFlags colorOs = new ScrollFlags(true, true, 3, false, 70, false, 60, false, 50);
+        vm.bassBoostState.setValue(colorOs);
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, seen.size());
+        assertSame(colorOs, seen.get(1).colorOsConfig);
+        assertSame(vm.keyframeFlow.getValue(), seen.get(1).vivoConfig);
     }
 }

@@ -40,15 +40,20 @@ import app.ui.ParametricEqBand;
 import app.ui.PlaybackController;
 import app.ui.PlaybackSelection;
 import app.ui.PostEqConfig;
+import app.ui.Preconditions;
 import app.ui.ProfileConfig;
 import app.ui.ReverbController;
 import app.ui.ScrollFlags;
 import app.ui.ServiceLocator;
+import app.ui.StateHolder5;
 import app.ui.StateStore2;
+import app.ui.StateUpdater3;
 
 import com.zaldenex.app.MainActivity;
 import com.zaldenex.app.MainActivityTest;
 import com.zaldenex.app.Start;
+
+import kotlin.jvm.functions.Function1;
 
 /** The effect editors of the section picker's second section, reached and used as a user does. */
 @RunWith(RobolectricTestRunner.class)
@@ -235,6 +240,19 @@ public class EffectEditorsTest {
             Thread.setDefaultUncaughtExceptionHandler(before);
         }
         assertEquals(List.of(), errors);
+    }
+
+    /** An enabled DAP switch of the kind that sets its third flag hands on the change (to the view model and the screen), as the other kinds do; a disabled one doesn't. */
+    @Test
+    public void anEnabledDapSwitchHandsOnItsChange() {
+        List<Object> handed = new CopyOnWriteArrayList<>();
+        Function1 hand = value -> handed.add(value);
+        StateHolder5 profile = new StateHolder5(Preconditions.createDefaultProfile()); // its third flag set
+        new StateUpdater3(false, profile, new StateHolder5(hand), new StateHolder5(hand), 2).invoke(false);
+        assertEquals(List.of(), handed);
+        new StateUpdater3(true, profile, new StateHolder5(hand), new StateHolder5(hand), 2).invoke(false);
+        assertEquals(2, handed.size());
+        assertFalse(((ProfileConfig) handed.get(0)).muted);
     }
 
     /** The switches of the editors' scrolling column, in order. */
