@@ -201,7 +201,7 @@ public final class FlingTracker extends ComposeLambdaBase implements TwoArgFunct
                                             combined = (upward * 0.18f) + (tangential * 0.82f);
                                         } else {
                                             float weight = MathUtils.coerceInFloat(radius / maxDistance, 0.0f, 1.0f);
-                                            combined = ((1.0f - (weight * 0.18f)) * upward) + (0.82f * weight * tangential);
+                                            combined = ((1.0f - (weight * 0.82f)) * upward) + (0.82f * weight * tangential);
                                         }
                                         float step = combined / (this.sensitivity * 3.0f);
                                         if (Math.abs(step) > 5.0E-5f) {

@@ -185,6 +185,17 @@ public class ListUtils {
         return max;
     }
 
+    public static <T extends Comparable> T minOrNull(Iterable iterable) {
+        T min = null;
+        for (Object item : iterable) {
+            T value = (T) item;
+            if (min == null || value.compareTo(min) < 0) {
+                min = value;
+            }
+        }
+        return min;
+    }
+
     public static Object single(List list) {
         return CollectionsKt.single(list);
     }

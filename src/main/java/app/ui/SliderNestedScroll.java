@@ -32,10 +32,10 @@ public final class SliderNestedScroll implements ReadableSource
         final float float1 = Velocity.toFloat(velocity);
         final DragState state = this.state;
         final float value = state.tracker.getValue();
-        final Float max = ListUtils.maxOrNull((Iterable)((Map)state.tracker.getBounds().entries).values());
+        final Float min = ListUtils.minOrNull((Iterable)((Map)state.tracker.getBounds().entries).values());
         float nan;
-        if (max != null) {
-            nan = max.floatValue();
+        if (min != null) {
+            nan = min.floatValue();
         }
         else {
             nan = Float.NaN;

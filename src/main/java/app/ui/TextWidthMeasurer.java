@@ -24,13 +24,13 @@ public final class TextWidthMeasurer {
         float f = this.baseWidth;
         float f2 = this.slope;
         if (Float.isNaN(f) || Float.isNaN(f2)) {
-            f = AudioBridge.measureParagraph(LineSeparators.NEWLINE, this.paragraphStyle, Constraints2.fromSizes(0, 0, 15), this.layoutDirection, this.fontFamilyResolver, 1, 96).getWidth();
-            f2 = AudioBridge.measureParagraph(LineSeparators.DOUBLE_NEWLINE, this.paragraphStyle, Constraints2.fromSizes(0, 0, 15), this.layoutDirection, this.fontFamilyResolver, 2, 96).getWidth() - f;
+            f = AudioBridge.measureParagraph(LineSeparators.NEWLINE, this.paragraphStyle, Constraints2.fromSizes(0, 0, 15), this.layoutDirection, this.fontFamilyResolver, 1, 96).getHeight();
+            f2 = AudioBridge.measureParagraph(LineSeparators.DOUBLE_NEWLINE, this.paragraphStyle, Constraints2.fromSizes(0, 0, 15), this.layoutDirection, this.fontFamilyResolver, 2, 96).getHeight() - f;
             this.baseWidth = f;
             this.slope = f2;
         }
         int min = i == 1 ? Constraints.minLines(j) : Math.max(0, Math.min(Math.round((f2 * (float) (i - 1)) + f), Constraints.maxLines(j)));
-        return Constraints2.create(Constraints.minWidth(j), Constraints.minHeight(j), min, Constraints.maxLines(j));
+        return Constraints2.create(Constraints.minWidth(j), Constraints.maxWidth(j), min, Constraints.maxLines(j));
     }
 
     /** {@code constraints} with a minimum height of {@code minLines} lines ({@link #mapOffset}). */

@@ -5,6 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.ui.ActionModeHost;
+import app.ui.AnchorSet;
+import app.ui.Constraints;
+import app.ui.CoroutineOwner;
+import app.ui.CoroutineSource;
+import app.ui.DragState;
+import app.ui.FlingTracker;
+import app.ui.FloatTracker;
+import app.ui.LayoutDirection2;
+import app.ui.PointerEventPass;
+import app.ui.PointerInputChange;
+import app.ui.PointerInputEvent;
+import app.ui.SheetValue;
+import app.ui.SimpleDensity;
+import app.ui.SliderNestedScroll;
+import app.ui.TextWidthMeasurer;
+import app.ui.Velocity;
 import app.ui.AnimateFloatKt;
 import app.ui.AnimationCallbackHolder;
 import app.ui.AnimationState;
@@ -60,6 +76,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
@@ -252,6 +269,79 @@ public class WidgetRulesTest {
         ActionModeHost host = WidgetsTest.show(composer -> CounterText.render("3 / 7", null, 3.0, Color3.UNSPECIFIED, TextUnit.UNSPECIFIED,
                 null, null, 0, lineHeight, style, "7 / 7", composer, 24576, 0, defaults));
         return WidgetsTest.bounds(WidgetsTest.nodes(host).get(1)).height();
+    }
+
+    /** A text held to a minimum of lines (TextWidthMeasurer) is given the height of that many lines of its style, at the width it was offered. */
+    @Test
+    public void aMinimumOfLinesGivesTheHeightOfThatManyLines() {
+        TextWidthMeasurer measurer = new TextWidthMeasurer(LayoutDirection2.Ltr, TextStyle.DEFAULT, new SimpleDensity(2.0f, 1.0f), null);
+        long twoLines = measurer.coerceConstraints(2, Constraints.pack(0, 500, 0, Constraints.INFINITY));
+        long threeLines = measurer.coerceConstraints(3, Constraints.pack(0, 500, 0, Constraints.INFINITY));
+        assertTrue(Constraints.minHeight(twoLines) > 20);
+        assertEquals(Constraints.minHeight(twoLines) * 1.5f, Constraints.minHeight(threeLines), 2.0f);
+        assertEquals(500, Constraints.maxWidth(threeLines));
+    }
+
+    /** An upward fling on a sheet below its top anchor (SliderNestedScroll) is handed to the sheet and consumed; at the top anchor it is not. */
+    @Test
+    public void anUpwardFlingOnAPartlyOpenSheetIsConsumed() {
+        FloatTracker tracker = new FloatTracker(SheetValue.PartiallyExpanded, null, null, null, null);
+        java.util.Map<Object, Float> anchors = new java.util.LinkedHashMap<>();
+        anchors.put(SheetValue.Hidden, 1000.0f);
+        anchors.put(SheetValue.PartiallyExpanded, 500.0f);
+        anchors.put(SheetValue.Expanded, 100.0f);
+        tracker.anchorsState.setValue(new AnchorSet(anchors));
+        List<Object> flung = new ArrayList<>();
+        SliderNestedScroll connection = new SliderNestedScroll(new DragState(tracker, false), velocity -> flung.add(velocity));
+        tracker.offset.setValue(300.0f);
+        assertEquals(Velocity.pack(0.0f, -800.0f), ((Velocity) connection.seekTo(Velocity.pack(0.0f, -800.0f), null)).packedValue);
+        assertEquals(List.of(-800.0f), flung);
+        tracker.offset.setValue(100.0f);
+        assertEquals(0L, ((Velocity) connection.seekTo(Velocity.pack(0.0f, -800.0f), null)).packedValue);
+    }
+
+    /**
+     * A drag's step in a dial's progress (FlingTracker) weighs its upward and its circular movement so that they add to one, shifting
+     * towards the circular one with the distance from the centre: just inside the outer radius as just outside it.
+     */
+    @Test
+    public void aDragsUpwardWeightGoesOnSmoothlyPastTheOuterRadius() {
+        float inside = dialStep(99.5f, 99.4f);
+        float outside = dialStep(100.5f, 100.4f);
+        assertEquals(outside, inside, 0.002f);
+        assertEquals(0.1f * 0.18f, outside, 0.002f);
+    }
+
+    /**
+     * The progress a dial (centre 0,0; outer radius 100) moves to from 0.5 on a press at (0, y0) (the first-down wait resumed
+     * with it) dragged up to (0, y1), then released.
+     */
+    private static float dialStep(float y0, float y1) {
+        float[] set = {0.5f};
+        BooleanState onProgress = StateFactory.mutableStateOf((kotlin.jvm.functions.Function1) value -> {
+            set[0] = (Float) value;
+            return Unit.INSTANCE;
+        });
+        List<Object> events = new ArrayList<>(List.of(CoroutineSingletons.COROUTINE_SUSPENDED,
+                new PointerInputEvent(List.of(new PointerInputChange(1L, 16L, Velocity.pack(0.0f, y1), true, 1.0f, 0L, Velocity.pack(0.0f, y0), true, false, 1, 0L)), null),
+                new PointerInputEvent(List.of(new PointerInputChange(1L, 32L, Velocity.pack(0.0f, y1), false, 1.0f, 16L, Velocity.pack(0.0f, y1), true, false, 1, 0L)), null)));
+        CoroutineOwner owner = new CoroutineOwner() {
+            @Override
+            public Object dispatch(CoroutineSource pass, Object continuation) {
+                return events.remove(0);
+            }
+
+            @Override
+            public Object await(PointerEventPass pass, Object continuation) {
+                return events.remove(0);
+            }
+        };
+        FlingTracker tracker = new FlingTracker(0.0f, 0.0f, 0.0f, 100.0f, 1.0f / 3.0f, StateFactory.mutableStateOf(0.5f),
+                StateFactory.mutableStateOf(null), onProgress, StateFactory.mutableStateOf(null), null);
+        tracker.scope = owner;
+        assertEquals(CoroutineSingletons.COROUTINE_SUSPENDED, tracker.resumeWithResult(Unit.INSTANCE));
+        tracker.resumeWithResult(new PointerInputChange(1L, 0L, Velocity.pack(0.0f, y0), true, 1.0f, 0L, Velocity.pack(0.0f, y0), false, false, 1, 0L));
+        return set[0] - 0.5f;
     }
 
     /** A comma before groups of three digits groups thousands (the leading group may be shorter); one before fewer digits is the decimal point. */
