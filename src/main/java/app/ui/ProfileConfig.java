@@ -227,7 +227,7 @@ public final class ProfileConfig {
             if (i >= 0 && i < this.bands.size()) {
                 band = this.bands.get(i);
             } else {
-                band = ((Number) EMPTY_LIST.get(i)).intValue();
+                band = ((Number) EMPTY_INTS.get(i)).intValue();
             }
             bandList.add(Integer.valueOf(UiHelpers4.clampInt(((Number) band).intValue(), 0, 192)));
         }

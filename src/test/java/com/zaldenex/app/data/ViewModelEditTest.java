@@ -25,6 +25,7 @@ import app.ui.PlaybackController;
 import app.ui.PlaybackControllerAction;
 import app.ui.PlaybackSelection;
 import app.ui.PostEqConfig;
+import app.ui.ProfileConfig;
 import app.ui.Preset;
 import app.ui.ScopeProvider;
 import app.ui.SliderChange;
@@ -255,5 +256,15 @@ public class ViewModelEditTest {
         Settings.Global.putInt(app.getContentResolver(), hidden, 1); // the switch on: the view model's observer reads it
         ShadowLooper.idleMainLooper();
         assertEquals(true, ((AdspSpatialConfig) vm.reverbState.getValue()).enabled);
+    }
+
+    /** A DAP config whose bass has fewer than four levels, handed to the view model, keeps them and takes the default 64 for the rest. */
+    @Test
+    public void aDapConfigWithFewerThanFourBassLevelsIsPaddedWithTheDefaultLevel() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        ProfileConfig shown = (ProfileConfig) vm.activeProfileState.getValue();
+        new ViewModelCallback(vm, 12).invoke(ProfileConfig.copy(shown, false, false, false, 0, 0, List.of(100, 120), 0, 0, 0, 0,
+                false, 0, 0, false, 0, false, 0, false, 0, false, 0, false, null, 0, 0, 0, false, 0f, 0f, 0f, false, null, 0, 0, -33, 3)); // the DAP editor's change
+        assertEquals(List.of(100, 120, 64, 64), ((ProfileConfig) vm.activeProfileState.getValue()).bands);
     }
 }
