@@ -78,7 +78,7 @@ public final class ScaledSizeMeasure extends DelegatingBase implements LayoutMod
     }
 
     public final long heightFromWidth(long j, boolean z) {
-        int height = Constraints.minWidth(j);
+        int height = Constraints.maxWidth(j);
         if (height == Integer.MAX_VALUE) {
             return 0L;
         }
@@ -90,7 +90,7 @@ public final class ScaledSizeMeasure extends DelegatingBase implements LayoutMod
     }
 
     public final long widthFromHeight(long j, boolean z) {
-        int height = Constraints.minHeight(j);
+        int height = Constraints.maxHeight(j);
         if (height == Integer.MAX_VALUE) {
             return 0L;
         }
@@ -102,7 +102,7 @@ public final class ScaledSizeMeasure extends DelegatingBase implements LayoutMod
     }
 
     public final long scaledWidthOfConstraint(long j, boolean z) {
-        int height = Constraints.maxHeight(j);
+        int height = Constraints.minHeight(j);
         int round = Math.round(((float) height) * this.scale);
         if (round <= 0 || (z && !androidx.compose.foundation.layout.o.lI(round, height, j))) {
             return 0L;
@@ -111,7 +111,7 @@ public final class ScaledSizeMeasure extends DelegatingBase implements LayoutMod
     }
 
     public final long scaledHeightOfConstraint(long j, boolean z) {
-        int width = Constraints.maxWidth(j);
+        int width = Constraints.minWidth(j);
         int round = Math.round(((float) width) / this.scale);
         if (round <= 0 || (z && !androidx.compose.foundation.layout.o.lI(width, round, j))) {
             return 0L;

@@ -113,7 +113,7 @@ public final class TextLayoutNode extends DelegatingBase implements LayoutModifi
       }
 
       layout.prepare(scope);
-      return layout.intrinsicExtent(size, scope.getLayoutDirection());
+      return IconCacheVolume.roundToInt(layout.measureFor(scope.getLayoutDirection()).getY());
    }
 
    @Override
@@ -138,7 +138,7 @@ public final class TextLayoutNode extends DelegatingBase implements LayoutModifi
       }
 
       layout.prepare(scope);
-      return IconCacheVolume.roundToInt(layout.measureFor(scope.getLayoutDirection()).getY());
+      return IconCacheVolume.roundToInt(layout.measureFor(scope.getLayoutDirection()).getX());
    }
 
    @Override
@@ -308,7 +308,7 @@ public final class TextLayoutNode extends DelegatingBase implements LayoutModifi
       }
 
       layout.prepare(scope);
-      return IconCacheVolume.roundToInt(layout.measureFor(scope.getLayoutDirection()).getX());
+      return layout.intrinsicExtent(size, scope.getLayoutDirection());
    }
 
    public final ParagraphLayout getParagraphLayout() {

@@ -44,12 +44,17 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import app.ui.ActionModeHost;
 import app.ui.AudioAttributesFactory;
 import app.ui.BooleanState;
+import app.ui.ChainedElement;
 import app.ui.ColumnAlignment;
 import app.ui.ComposeFunctions;
 import app.ui.ComposeHelpers;
+import app.ui.Constraints;
 import app.ui.Composer;
 import app.ui.ContentSlot;
 import app.ui.DelegatingBase;
+import app.ui.IntAccessor;
+import app.ui.IntPair;
+import app.ui.LayoutMeasureScope;
 import app.ui.LayoutNode;
 import app.ui.LocalNode;
 import app.ui.ModifierNode;
@@ -57,6 +62,7 @@ import app.ui.NoOpModifier;
 import app.ui.NodeKinds;
 import app.ui.NodeTraversal;
 import app.ui.PageStyle;
+import app.ui.ParagraphIntrinsics;
 import app.ui.Paragraph;
 import app.ui.PlaybackController;
 import app.ui.ResultSink;
@@ -67,9 +73,11 @@ import app.ui.StateFactory;
 import app.ui.TextLayoutNode;
 import app.ui.Texts;
 import app.ui.ThemeMode;
+import app.ui.TripleFunction;
 import app.ui.TwoArgFunction;
 import app.ui.UiAppearance;
 import app.ui.UiComponents;
+import app.ui.UiHelpers;
 import app.ui.UiMode;
 import app.ui.ValueBox;
 import app.ui.ValueCallback;
@@ -87,6 +95,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import org.junit.Test;
@@ -888,6 +897,55 @@ public class LayoutTest {
             }
         }
         return null;
+    }
+
+    /**
+     * An aspect-ratio box takes the largest size its constraints allow, as Compose's aspectRatio tries the maximum width,
+     * then the maximum height, before the minimums: a square within widthIn(50, 200) is 200 dp, within heightIn(50, 100) 100 dp,
+     * and with no maximum either way, the minimums' 50 px.
+     */
+    @Test
+    public void anAspectRatioBoxTakesTheLargestSizeItsConstraintsAllow() {
+        float dp = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density;
+        LayoutNode byWidth = squareWithin(androidx.compose.foundation.layout.I.OoO(NoOpModifier.INSTANCE, 50, 200, 0));
+        assertEquals(Math.round(200 * dp), byWidth.getWidth());
+        assertEquals(Math.round(200 * dp), byWidth.getHeight());
+        LayoutNode byHeight = squareWithin(androidx.compose.foundation.layout.I.ll(NoOpModifier.INSTANCE, 50, 100));
+        assertEquals(Math.round(100 * dp), byHeight.getWidth());
+        assertEquals(Math.round(100 * dp), byHeight.getHeight());
+        LayoutNode unbounded = squareWithin(androidx.compose.ui.layout.o.O((TripleFunction) (scope, measurable, constraints) -> {
+            IntPair square = ((IntAccessor) measurable).measure(Constraints.pack(50, Constraints.INFINITY, 50, Constraints.INFINITY));
+            return ((LayoutMeasureScope) scope).layout(square.first, square.second, Map.of(), (Function1) placement -> Unit.INSTANCE);
+        }));
+        assertEquals(50, unbounded.getWidth());
+        assertEquals(50, unbounded.getHeight());
+    }
+
+    private static LayoutNode squareWithin(ChainedElement bounds) {
+        LayoutNode node = show(composer -> UiHelpers.composeContent(androidx.compose.foundation.layout.o.oO(bounds),
+                new ContentSlot(3, (Function2) (c, changed) -> Unit.INSTANCE, true), composer, 0)).getRoot();
+        while (node.children().size > 0) {
+            node = (LayoutNode) node.children().content[0];
+        }
+        return node;
+    }
+
+    /**
+     * A wrapping text's intrinsic sizes are Compose's: its minimum width is its widest word and its maximum width its width on
+     * one line, whatever height is offered, and its maximum intrinsic height at a width is the height it takes there (as its
+     * minimum one is), taller at a narrower width.
+     */
+    @Test
+    public void aTextsIntrinsicWidthsAreItsWidestWordAndItsLineAndItsIntrinsicHeightsItsWrappedHeight() {
+        LayoutNode text = firstText(show(composer -> WidgetsTest.text("alpha beta gamma delta epsilon zeta eta theta iota kappa", composer)).getRoot());
+        ParagraphIntrinsics intrinsics = ((TextLayoutNode) text.chain.tail.parent).paragraphLayout.paragraph.intrinsics;
+        IntAccessor measurable = (IntAccessor) text.getParent().getChildMeasurables().get(0);
+        int line = Math.round(intrinsics.getMaxIntrinsicWidth());
+        assertTrue(Math.round(intrinsics.getMinIntrinsicWidth()) < line / 4);
+        assertEquals(Math.round(intrinsics.getMinIntrinsicWidth()), measurable.minIntrinsicWidth(400));
+        assertEquals(line, measurable.maxIntrinsicWidth(400));
+        assertEquals(measurable.minIntrinsicHeight(line / 3), measurable.maxIntrinsicHeight(line / 3));
+        assertTrue(measurable.maxIntrinsicHeight(line / 3) > measurable.maxIntrinsicHeight(line));
     }
 
     /** A text takes the alignment it is given: centred in a full-width line, its glyphs sit about the middle. */
