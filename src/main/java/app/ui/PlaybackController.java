@@ -1682,15 +1682,18 @@ public final class PlaybackController extends EqualizerViewModel {
         cancelFetch();
     }
 
+    /** The skills in the favourites (apart from the locked cards). */
+    public final StateHolder5 favorites = MutableStates.createMutable(EmptyItemSet.INSTANCE);
+
     /** Adds or removes a skill from the favourites. */
     public final void updateFavorite(String key, boolean add) {
-        java.util.LinkedHashSet set = new java.util.LinkedHashSet((java.util.Set) this.queueFlow.getValue());
+        java.util.LinkedHashSet set = new java.util.LinkedHashSet((java.util.Set) this.favorites.getValue());
         if (add) {
             set.add(key);
         } else {
             set.remove(key);
         }
-        this.queueFlow.update(null, set);
+        this.favorites.update(null, set);
     }
 
     /** Imports a configuration from the text of a file (UriTextLoader): a profile or a tuning style (ConfigImportCoroutine). */

@@ -132,6 +132,14 @@ public class ViewModelEditTest {
     }
 
     @Test
+    public void aFavouriteLocksNoCard() throws Exception {
+        PlaybackController vm = DataTestSupport.viewModel(app);
+        new StateUpdateAction(vm, vm.favorites, 2).invoke(); // a favourite's toggle, its key the mode switch's (hidden) one
+        new PlaybackControllerAction(vm, 7).invoke(); // the mode switch
+        assertEquals(EditMode.PARAMETRIC, vm.editModeFlow.getValue());
+    }
+
+    @Test
     public void anotherSettingsChangeLeavesTheModeTheSwitchSet() throws Exception {
         PlaybackController vm = DataTestSupport.viewModel(app);
         new PlaybackControllerAction(vm, 7).invoke(); // the mode switch: the profile in use goes parametric

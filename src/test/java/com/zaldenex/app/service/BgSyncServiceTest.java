@@ -938,6 +938,18 @@ public class BgSyncServiceTest {
      * service; it ran on the dead service and threw on the main thread).
      */
     @Test
+    public void aSideChannelNotificationBindsNoAppThatIsNotAnEnabledListener() {
+        android.app.Application context = RuntimeEnvironment.getApplication();
+        android.content.pm.ResolveInfo other = new android.content.pm.ResolveInfo();
+        other.serviceInfo = new android.content.pm.ServiceInfo();
+        other.serviceInfo.packageName = "other.app";
+        other.serviceInfo.name = "other.app.SideChannel";
+        Shadows.shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(app.ui.NotificationAccess.ACTION_BIND_SIDE_CHANNEL), other);
+        new app.ui.NotificationAccess(context).enqueue(new app.ui.NotifyTask(context.getPackageName(), new Notification()));
+        assertTrue(Shadows.shadowOf(context).getBoundServiceConnections().isEmpty());
+    }
+
+    @Test
     public void destroyDropsTheNotificationRepost() {
         BgSyncService service = start();
         service.lifecycleObserver.accept(app.ui.ProcessLifecycle.INSTANCE, app.ui.LifecycleEvent.ON_START);
