@@ -27,7 +27,7 @@ public final class EasterEggBinder implements Function2 {
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changedFlags = BandsScreen.spreadBits(1);

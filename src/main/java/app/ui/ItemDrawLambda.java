@@ -14,9 +14,9 @@ public final class ItemDrawLambda implements Function1 {
    public final float centerX;
    public final float spacing;
    public final int activeIndex;
-   public final ItemLayout lastFrame;
+   public final TextLayoutResult lastFrame;
 
-   public ItemDrawLambda(float scale, float amplitude, List frames, int frameCount, long size, float progress, float centerX, float spacing, int activeIndex, ItemLayout lastFrame) {
+   public ItemDrawLambda(float scale, float amplitude, List frames, int frameCount, long size, float progress, float centerX, float spacing, int activeIndex, TextLayoutResult lastFrame) {
       this.scale = scale;
       this.amplitude = amplitude;
       this.frames = frames;
@@ -36,7 +36,7 @@ public final class ItemDrawLambda implements Function1 {
       long size = this.size;
       float progress = this.progress;
       float spacing = this.spacing;
-      ItemLayout lastFrame = this.lastFrame;
+      TextLayoutResult lastFrame = this.lastFrame;
       PaintScope scope = (PaintScope) value;
       Preconditions.requireNonNull(scope, StringDecoders.decode(new byte[]{}, new byte[]{}));
       float width = Float.intBitsToFloat((int) (scope.getCenter() >> 32));
@@ -60,29 +60,29 @@ public final class ItemDrawLambda implements Function1 {
             inner.getSessionCallback().start();
             try {
                ((TaggedHolder) inner.store).applyTransform(fit, fit, 0L);
-               ItemLayout current = (ItemLayout) frames.get(frameCount - 1);
+               TextLayoutResult current = (TextLayoutResult) frames.get(frameCount - 1);
                float alpha = Color3.alphaOf(size);
                float remaining = 1.0F - progress;
                long fadingColor = Color3.withAlpha(alpha * remaining, size);
-               long currentBounds = current.packedBounds;
+               long currentBounds = current.size;
                float centerX = this.centerX;
                float currentX = centerX - (int) (currentBounds >> 32);
-               float currentY = spacing - current.topOffset - progress * amplitude;
+               float currentY = spacing - current.baseline - progress * amplitude;
                long currentOffset = (long) Float.floatToRawIntBits(currentX) << 32 | Float.floatToRawIntBits(currentY) & 0xffffffffL;
                PropertyReader.drawItem(scope, current, fadingColor, currentOffset, 248);
                int previousIndex = this.activeIndex;
                if (previousIndex != frameCount && progress > 0.0F) {
                   previousIndex--;
-                  ItemLayout previous = (ItemLayout) frames.get(previousIndex);
+                  TextLayoutResult previous = (TextLayoutResult) frames.get(previousIndex);
                   long risingColor = Color3.withAlpha(Color3.alphaOf(size) * progress, size);
-                  float previousX = centerX - (int) (previous.packedBounds >> 32);
-                  float previousY = amplitude * remaining + (spacing - previous.topOffset);
+                  float previousX = centerX - (int) (previous.size >> 32);
+                  float previousY = amplitude * remaining + (spacing - previous.baseline);
                   PropertyReader.drawItem(scope, previous, risingColor,
                         (long) Float.floatToRawIntBits(previousX) << 32
                         | Float.floatToRawIntBits(previousY) & 0xffffffffL, 248);
                }
 
-               float lastY = spacing - lastFrame.topOffset;
+               float lastY = spacing - lastFrame.baseline;
                long lastX = Float.floatToRawIntBits(centerX);
                PropertyReader.drawItem(scope, lastFrame, size, Float.floatToRawIntBits(lastY) & 0xffffffffL | lastX << 32, 248);
             } finally {
