@@ -378,7 +378,7 @@ public final class BandSetFactory {
         BreakIterator words = BreakIterator.getWordInstance();
         words.setText(text);
         int clamped = Math.max(0, Math.min(offset, text.length()));
-        int end = words.following(Math.max(0, clamped - 1));
+        int end = words.following(clamped);
         return end == BreakIterator.DONE ? text.length() : end;
     }
 

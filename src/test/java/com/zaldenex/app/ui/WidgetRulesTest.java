@@ -22,6 +22,9 @@ import app.ui.SliderNestedScroll;
 import app.ui.TextWidthMeasurer;
 import app.ui.Velocity;
 import app.ui.AnimateFloatKt;
+import app.ui.AnnotatedText;
+import app.ui.PlatformUtils;
+import app.ui.TextLayoutWrapper;
 import app.ui.AnimationCallbackHolder;
 import app.ui.AnimationState;
 import app.ui.AppStrings;
@@ -356,6 +359,12 @@ public class WidgetRulesTest {
     @Test
     public void quotedBytesEscapeTabsAndNewlines() {
         assertEquals("a\\tb\\nc\\r\\001", ComposeHelpers.escapeBytes(new ByteSlice(new byte[]{'a', 9, 'b', 10, 'c', 13, 1})));
+    }
+
+    /** The word at an offset that starts it, after a space, is the word that starts there. */
+    @Test
+    public void theWordAtItsFirstCharacterIsThatWord() {
+        assertEquals(PlatformUtils.packRange(4, 7), new TextLayoutWrapper(new AnnotatedText("one two")).measureRange(4));
     }
 
     private static int textHeight(float uiScale) {
