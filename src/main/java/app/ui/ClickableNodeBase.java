@@ -123,10 +123,10 @@ public abstract class ClickableNodeBase extends DelegatingBase implements Consum
 
     /** Takes the new parameters of the element that made this node. */
     public final void update(Interaction interactionSource, Mapper2 indication, boolean enabled, String onClickLabel, MarkerSource role, ValueProvider4 onClick) {
-        if (this.currentPress != null && (!enabled || interactionSource != this.interactionSource)) {
+        Interaction source = interactionSource != null ? interactionSource : this.ownInteractionSource;
+        if (this.currentPress != null && (!enabled || source != this.interactionSource)) {
             onRelease(false);
         }
-        Interaction source = interactionSource != null ? interactionSource : this.ownInteractionSource;
         boolean indicationChanged = indication != this.indication || source != this.interactionSource;
         this.interactionSource = source;
         this.indication = indication;

@@ -46,6 +46,7 @@ import app.ui.KeyTimeTable;
 import app.ui.KeyframeMap;
 import app.ui.KeyframeSampler;
 import app.ui.LocalKey;
+import app.ui.Mapper2;
 import app.ui.MotionDefaults;
 import app.ui.NumericText;
 import app.ui.PageStyle;
@@ -57,8 +58,10 @@ import app.ui.TextUnit;
 import app.ui.Texts;
 import app.ui.ThemeMode;
 import app.ui.ThemeState;
+import app.ui.ToggleTarget;
 import app.ui.UiAppearance;
 import app.ui.UiMode;
+import app.ui.ValueProvider4;
 import app.ui.VectorSpec;
 import app.ui.WindowInsetsCompat;
 
@@ -370,6 +373,20 @@ public class WidgetRulesTest {
     /** The colour scheme the first commit's theme (ColorSchemeKt.ThemedContainer) provides in a style and mode. */
     private static AppStrings scheme(ThemeMode style, UiMode mode) {
         return (AppStrings) read(style, mode, DimensionResolver.LocalColorScheme);
+    }
+
+    /** A clickable with an indication and no interaction source of its own, recomposed while pressed, still clicks on release. */
+    @Test
+    public void aPressedClickableUpdatedUnchangedStillClicks() {
+        int[] clicks = {0};
+        Mapper2 ripple = source -> null;
+        ValueProvider4 onClick = () -> clicks[0]++;
+        ToggleTarget node = new ToggleTarget(null, ripple, true, null, null, onClick);
+        node.markAsAttached(null);
+        node.onPress(0L);
+        node.update(null, ripple, true, null, null, onClick);
+        node.onRelease(true);
+        assertEquals(1, clicks[0]);
     }
 
     /** A local's value inside the first commit's theme in a style and mode. */
