@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Text field and button tokens: paddings, the content-colour providers and the text field's
- * decoration (container behind, then leading, the text itself, trailing).
+ * decoration (container behind, then leading, the label, the text itself, trailing).
  */
 public final class ButtonTokens {
     /** Horizontal padding of a text field's content. */
@@ -77,13 +77,14 @@ public final class ButtonTokens {
         return state;
     }
 
-    /** A text field's decoration: container, leading, the text, trailing, and the supporting slot. */
+    /** A text field's decoration: container, leading, the label, the text, trailing, and the supporting slot. */
     public static void drawField(Object kind, Object text, Object innerTextField, Object transform, Object label, Object leading, Object trailing,
                                  boolean compact, boolean enabled, boolean isError, Object interaction, Object padding, Object colors, Object container,
                                  Composer composer, int changed, int changed1) {
         composer.startReplaceGroup(-1016173220);
         invokeSlot(container, composer);
         invokeSlot(leading, composer);
+        invokeSlot(label, composer);
         invokeSlot(innerTextField, composer);
         invokeSlot(trailing, composer);
         composer.endGroup();

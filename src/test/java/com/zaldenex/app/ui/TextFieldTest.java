@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
 import app.ui.ActionModeHost;
+import app.ui.ButtonPreview;
 import app.ui.ItemMode;
 import app.ui.MutableValue;
 import app.ui.SettingsContent;
@@ -22,6 +23,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +32,18 @@ import org.robolectric.RobolectricTestRunner;
 /** The text field's core (UiFunctions.renderDialog) under the first commit's fields, typed into through the host view's input connection. */
 @RunWith(RobolectricTestRunner.class)
 public class TextFieldTest {
+
+    /** The text field's decoration box composes the label slot it is given. */
+    @Test
+    public void theDecorationBoxShowsItsLabel() {
+        boolean[] shown = {false};
+        Function2 label = (composer, changed) -> {
+            shown[0] = true;
+            return Unit.INSTANCE;
+        };
+        WidgetsTest.show(composer -> ButtonPreview.INSTANCE.render("", null, true, true, null, null, false, label, null, null, null, null, null, composer, 0));
+        assertTrue(shown[0]);
+    }
 
     /**
      * The band value dialog's field (SettingsContent kind 2, a gain): a reader's click on it opens the IME's connection, a decimal
