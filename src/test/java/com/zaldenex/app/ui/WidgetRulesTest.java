@@ -32,6 +32,7 @@ import app.ui.BoundsInterpolator;
 import app.ui.Color3;
 import app.ui.ByteSlice;
 import app.ui.ColorSchemeKt;
+import app.ui.ColorStateLoader;
 import app.ui.ComposeHelpers;
 import app.ui.Composer;
 import app.ui.ContentSlot;
@@ -68,8 +69,12 @@ import app.ui.WindowInsetsCompat;
 import com.zaldenex.app.R;
 
 import android.animation.ValueAnimator;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.graphics.Insets;
 import android.provider.Settings;
+import android.util.Xml;
 import android.view.View;
 import android.view.WindowInsets;
 
@@ -89,6 +94,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.xmlpull.v1.XmlPullParser;
 
 /** The rules the widgets keep: their animations (the switch's thumb, the tabs' colours; first-commit animateFloat as the screens call it) and the theme's colours. */
 @RunWith(RobolectricTestRunner.class)
@@ -387,6 +393,20 @@ public class WidgetRulesTest {
         node.update(null, ripple, true, null, null, onClick);
         node.onRelease(true);
         assertEquals(1, clicks[0]);
+    }
+
+    /** A colour selector read from its root tag (the framework's primary text colour) gives the colours Android gives it, by state. */
+    @Test
+    public void aColourSelectorLoadsFromItsRootTag() throws Exception {
+        Resources resources = RuntimeEnvironment.getApplication().getResources();
+        XmlResourceParser parser = resources.getXml(android.R.color.primary_text_dark);
+        while (parser.next() != XmlPullParser.START_TAG) {
+        }
+        ColorStateList loaded = ColorStateLoader.load(resources, parser, Xml.asAttributeSet(parser), null);
+        ColorStateList expected = resources.getColorStateList(android.R.color.primary_text_dark, null);
+        int[] disabled = {-android.R.attr.state_enabled};
+        assertEquals(expected.getDefaultColor(), loaded.getDefaultColor());
+        assertEquals(expected.getColorForState(disabled, 0), loaded.getColorForState(disabled, 0));
     }
 
     /** A local's value inside the first commit's theme in a style and mode. */
