@@ -35,6 +35,7 @@ import app.ui.BoundsInterpolator;
 import app.ui.Color3;
 import app.ui.ByteSlice;
 import app.ui.ColorSchemeKt;
+import app.ui.ColorStateLoader;
 import app.ui.ComposeHelpers;
 import app.ui.Composer;
 import app.ui.ContentSlot;
@@ -49,6 +50,7 @@ import app.ui.KeyTimeTable;
 import app.ui.KeyframeMap;
 import app.ui.KeyframeSampler;
 import app.ui.LocalKey;
+import app.ui.Mapper2;
 import app.ui.MotionDefaults;
 import app.ui.NumericText;
 import app.ui.PageStyle;
@@ -60,16 +62,22 @@ import app.ui.TextUnit;
 import app.ui.Texts;
 import app.ui.ThemeMode;
 import app.ui.ThemeState;
+import app.ui.ToggleTarget;
 import app.ui.UiAppearance;
 import app.ui.UiMode;
+import app.ui.ValueProvider4;
 import app.ui.VectorSpec;
 import app.ui.WindowInsetsCompat;
 
 import com.zaldenex.app.R;
 
 import android.animation.ValueAnimator;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.graphics.Insets;
 import android.provider.Settings;
+import android.util.Xml;
 import android.view.View;
 import android.view.WindowInsets;
 
@@ -89,6 +97,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.xmlpull.v1.XmlPullParser;
 
 /** The rules the widgets keep: their animations (the switch's thumb, the tabs' colours; first-commit animateFloat as the screens call it) and the theme's colours. */
 @RunWith(RobolectricTestRunner.class)
@@ -379,6 +388,34 @@ public class WidgetRulesTest {
     /** The colour scheme the first commit's theme (ColorSchemeKt.ThemedContainer) provides in a style and mode. */
     private static AppStrings scheme(ThemeMode style, UiMode mode) {
         return (AppStrings) read(style, mode, DimensionResolver.LocalColorScheme);
+    }
+
+    /** A clickable with an indication and no interaction source of its own, recomposed while pressed, still clicks on release. */
+    @Test
+    public void aPressedClickableUpdatedUnchangedStillClicks() {
+        int[] clicks = {0};
+        Mapper2 ripple = source -> null;
+        ValueProvider4 onClick = () -> clicks[0]++;
+        ToggleTarget node = new ToggleTarget(null, ripple, true, null, null, onClick);
+        node.markAsAttached(null);
+        node.onPress(0L);
+        node.update(null, ripple, true, null, null, onClick);
+        node.onRelease(true);
+        assertEquals(1, clicks[0]);
+    }
+
+    /** A colour selector read from its root tag (the framework's primary text colour) gives the colours Android gives it, by state. */
+    @Test
+    public void aColourSelectorLoadsFromItsRootTag() throws Exception {
+        Resources resources = RuntimeEnvironment.getApplication().getResources();
+        XmlResourceParser parser = resources.getXml(android.R.color.primary_text_dark);
+        while (parser.next() != XmlPullParser.START_TAG) {
+        }
+        ColorStateList loaded = ColorStateLoader.load(resources, parser, Xml.asAttributeSet(parser), null);
+        ColorStateList expected = resources.getColorStateList(android.R.color.primary_text_dark, null);
+        int[] disabled = {-android.R.attr.state_enabled};
+        assertEquals(expected.getDefaultColor(), loaded.getDefaultColor());
+        assertEquals(expected.getColorForState(disabled, 0), loaded.getColorForState(disabled, 0));
     }
 
     /** A local's value inside the first commit's theme in a style and mode. */
