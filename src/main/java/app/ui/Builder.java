@@ -550,6 +550,7 @@ public class Builder extends AbstractSlotWriter {
         int newSize = OOO - group;
         boolean node = (O[address * 5 + 1] & NODE_BIT) != 0;
         int oldNodes = O[address * 5 + 1] & NODE_COUNT_MASK;
+        int oldSize = O[address * 5 + 3];
         O[address * 5 + 3] = newSize;
         O[address * 5 + 1] = (O[address * 5 + 1] & ~NODE_COUNT_MASK) | newNodes;
         if (ooO > 0) {
@@ -567,10 +568,12 @@ public class Builder extends AbstractSlotWriter {
             if (groupParent == newParent) {
                 nodeCount += node ? 0 : newNodes - oldNodes;
             } else {
-                int delta = newNodes - oldNodes;
+                int delta = node ? 0 : newNodes - oldNodes;
+                int sizeDelta = newSize - oldSize;
                 int current = groupParent;
-                while (delta != 0 && current != newParent && (current >= 0 || current == groupParent)) {
+                while ((delta != 0 || sizeDelta != 0) && current != newParent && (current >= 0 || current == groupParent)) {
                     int currentAddress = Ooo(current);
+                    O[currentAddress * 5 + 3] += sizeDelta;
                     int count = (O[currentAddress * 5 + 1] & NODE_COUNT_MASK) + delta;
                     O[currentAddress * 5 + 1] = (O[currentAddress * 5 + 1] & ~NODE_COUNT_MASK) | count;
                     if ((O[currentAddress * 5 + 1] & NODE_BIT) != 0) {

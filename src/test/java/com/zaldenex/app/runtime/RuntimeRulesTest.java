@@ -456,6 +456,19 @@ public class RuntimeRulesTest {
         assertEquals(java.util.Map.of("text", List.of("typed")), holder.savedValues.get("page"));
     }
 
+    /** A group removed inside a group started two levels down shrinks the group between them too. */
+    @Test
+    public void aGroupRemovedUnderAnIndirectlyStartedGroupShrinksItsAncestors() {
+        int[] groups = {1, 0, -1, 4, 0, 2, 0, 0, 3, 0, 3, 0, 1, 2, 0, 4, 0, 2, 1, 0};
+        app.ui.Builder writer = new app.ui.Builder(groups, 4, new Object[0], 0, new ArrayList());
+        writer.seek();
+        writer.append(2);
+        writer.advance(2);
+        writer.removeGroup();
+        writer.endGroup();
+        assertEquals(2, writer.groupSize(1));
+    }
+
     private static void text(String text, Composer composer) {
         Composables.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
