@@ -123,10 +123,22 @@ public class BoundsOwner implements ScrollSpec {
         return owner.measure(InputMode.Default, new FrameDelayCoroutine(owner, index, null), continuation);
     }
 
-    /** Runs {@code block} as a scroll of this list. */
+    /** Runs {@code block} as a scroll of this list; the scroll ends when the block returns, resumes its caller or throws. */
     public final Object measure(InputMode mode, TwoArgFunction block, Continuation continuation) {
         scrolling = true;
-        Object result = block.apply2(null, continuation);
+        Object result;
+        try {
+            result = block.apply2(null, new ContinuationImpl(continuation) {
+                @Override
+                public Object invokeSuspend(Object outcome) {
+                    scrolling = false;
+                    return outcome;
+                }
+            });
+        } catch (Throwable e) {
+            scrolling = false;
+            throw e;
+        }
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

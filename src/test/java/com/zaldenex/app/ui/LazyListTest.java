@@ -115,6 +115,28 @@ public class LazyListTest {
         assertEquals(before, texts(host));
     }
 
+    /** A scroll whose block suspends is in progress until the block resumes its caller, and no longer after. */
+    @Test
+    public void aSuspendedScrollEndsWhenItsBlockResumes() {
+        app.ui.BoundsOwner state = new app.ui.BoundsOwner(0, 0);
+        kotlin.coroutines.Continuation[] waiting = new kotlin.coroutines.Continuation[1];
+        state.measure(app.ui.InputMode.Default, new app.ui.TwoArgFunction() {
+            @Override
+            public Object apply2(Object scope, Object continuation) {
+                waiting[0] = (kotlin.coroutines.Continuation) continuation;
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+        }, new app.ui.ContinuationImpl(null) {
+            @Override
+            public Object invokeSuspend(Object result) {
+                return result;
+            }
+        });
+        assertTrue(state.isFinished());
+        waiting[0].resumeWith(Unit.INSTANCE);
+        assertFalse(state.isFinished());
+    }
+
     /**
      * The saved profiles' grid (PageListRenderer's list page, the first commit's content of a lazy vertical grid) lays
      * its cards out two to a row on a phone 411 dp wide (columns of at least 160 dp) and composes only the rows in view.
