@@ -515,7 +515,8 @@ public class CoroutineBuilders {
     public static void compose(boolean visible, long stampMillis, ChainedElement modifier, int durationMs, ValueProvider4 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(-1180457716);
-        if ((changed & 1) == 0 && composer.getSkipping() && !composer.changed(visible) && !composer.changed(stampMillis)) {
+        if ((changed & 1) == 0 && composer.getSkipping() && !composer.changed(visible) && !composer.changed(stampMillis)
+                && !composer.changed(modifier) && !composer.changed(durationMs) && !composer.changedInstance(onClick)) {
             composer.skipToGroupEnd();
         } else {
             boolean shown = visible && stampMillis > 0L

@@ -338,6 +338,28 @@ public class CompositionTest {
         assertSame(remembered.get("b").get(0), remembered.get("b").get(2));
     }
 
+    /**
+     * The sync stamp line takes a new duration from its parent: once the stamp is older than it, the line goes, however
+     * many passes the parent made before with the same arguments.
+     */
+    @Test
+    public void theStampLineFollowsANewDuration() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        BooleanState pass = StateFactory.mutableStateOf(0);
+        ComposeSetup.setComposeContent(activity, new ContentSlot(1, (Function2) (composerArg, changed) -> {
+            int duration = (Integer) pass.getValue() < 8 ? 0 : 1;
+            CoroutineBuilders.compose(true, 1000L, null, duration, null, (Composer) composerArg, 0);
+            return Unit.INSTANCE;
+        }, true));
+        for (int i = 1; i <= 8; i++) {
+            ShadowLooper.idleMainLooper();
+            assertEquals(1, texts(activity.getWindow().getDecorView()).size());
+            pass.setValue(i);
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(), texts(activity.getWindow().getDecorView()));
+    }
+
     private static void text(String text, Composer composer) {
         Composables.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
