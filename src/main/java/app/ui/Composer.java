@@ -143,6 +143,7 @@ public class Composer implements ComposerRef {
             }
             end(false);
             endGroupWalk(frame);
+            updateNodeCounts(root);
             frame = null;
         } finally {
             endPass();

@@ -360,6 +360,30 @@ public class CompositionTest {
         assertEquals(List.of(), texts(activity.getWindow().getDecorView()));
     }
 
+    /** Disposing a composition that was composed once from its root removes the nodes it emitted. */
+    @Test
+    public void disposingACompositionRemovesTheNodesItEmitted() {
+        List<String> removed = new ArrayList<>();
+        app.ui.CompositionImpl composition = new app.ui.CompositionImpl(new app.ui.Scheduler(), new app.ui.NodeApplier() {
+            @Override public Object getCurrent() { return null; }
+            @Override public void insertBottomUp(int index, Object instance) { }
+            @Override public void insertTopDown(int index, Object instance) { }
+            @Override public void move(int from, int to, int count) { }
+            @Override public void remove(int index, int count) { removed.add(index + "+" + count); }
+            @Override public void clear2() { }
+            @Override public void pushNode(Object node) { }
+            @Override public void up() { }
+        });
+        composition.setContent((Function2) (composerArg, changed) -> {
+            ((Composer) composerArg).startNode();
+            ((Composer) composerArg).createNode(() -> "node");
+            ((Composer) composerArg).endNode();
+            return Unit.INSTANCE;
+        });
+        composition.dispose();
+        assertEquals(List.of("0+1"), removed);
+    }
+
     private static void text(String text, Composer composer) {
         Composables.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
