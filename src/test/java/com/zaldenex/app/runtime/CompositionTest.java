@@ -338,6 +338,52 @@ public class CompositionTest {
         assertSame(remembered.get("b").get(0), remembered.get("b").get(2));
     }
 
+    /**
+     * The sync stamp line takes a new duration from its parent: once the stamp is older than it, the line goes, however
+     * many passes the parent made before with the same arguments.
+     */
+    @Test
+    public void theStampLineFollowsANewDuration() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        BooleanState pass = StateFactory.mutableStateOf(0);
+        ComposeSetup.setComposeContent(activity, new ContentSlot(1, (Function2) (composerArg, changed) -> {
+            int duration = (Integer) pass.getValue() < 8 ? 0 : 1;
+            CoroutineBuilders.compose(true, 1000L, null, duration, null, (Composer) composerArg, 0);
+            return Unit.INSTANCE;
+        }, true));
+        for (int i = 1; i <= 8; i++) {
+            ShadowLooper.idleMainLooper();
+            assertEquals(1, texts(activity.getWindow().getDecorView()).size());
+            pass.setValue(i);
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(), texts(activity.getWindow().getDecorView()));
+    }
+
+    /** Disposing a composition that was composed once from its root removes the nodes it emitted. */
+    @Test
+    public void disposingACompositionRemovesTheNodesItEmitted() {
+        List<String> removed = new ArrayList<>();
+        app.ui.CompositionImpl composition = new app.ui.CompositionImpl(new app.ui.Scheduler(), new app.ui.NodeApplier() {
+            @Override public Object getCurrent() { return null; }
+            @Override public void insertBottomUp(int index, Object instance) { }
+            @Override public void insertTopDown(int index, Object instance) { }
+            @Override public void move(int from, int to, int count) { }
+            @Override public void remove(int index, int count) { removed.add(index + "+" + count); }
+            @Override public void clear2() { }
+            @Override public void pushNode(Object node) { }
+            @Override public void up() { }
+        });
+        composition.setContent((Function2) (composerArg, changed) -> {
+            ((Composer) composerArg).startNode();
+            ((Composer) composerArg).createNode(() -> "node");
+            ((Composer) composerArg).endNode();
+            return Unit.INSTANCE;
+        });
+        composition.dispose();
+        assertEquals(List.of("0+1"), removed);
+    }
+
     private static void text(String text, Composer composer) {
         Composables.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
