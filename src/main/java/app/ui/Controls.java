@@ -24,7 +24,7 @@ public final class Controls {
     }
 
     public static void toggleSwitch(boolean checked, Object onCheckedChange, Object modifier, boolean enabledDefault, Composer composer, int changed, int defaults) {
-        Material.switchControl(checked, onCheckedChange, modifier, true, SwitchColors.of(0L, 0L, composer), null, composer, changed, defaults);
+        Material.switchControl(checked, onCheckedChange, modifier, enabledDefault, SwitchColors.of(0L, 0L, composer), null, composer, changed, defaults);
     }
 
     public static void surface(Object modifier, Object shape, long color, Object border, Object elevation, Object content, Composer composer, int changed, int defaults) {

@@ -34,7 +34,7 @@ public final class PanelSemantics implements Function1 {
             ((Function1) latestLongClick.getValue()).invoke(Boolean.valueOf(active));
             return Boolean.TRUE;
         };
-        semantics.set(SemanticsActions.OnClick, new AccessibilityAction(null, longClick));
+        semantics.set(EventType.LONG_PRESS, new AccessibilityAction(null, longClick));
         return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.ui.AccessibilityAction;
 import app.ui.ActionModeHost;
 import app.ui.AnchorSet;
+import app.ui.AnimatableFloat;
 import app.ui.Constraints;
 import app.ui.CoroutineOwner;
 import app.ui.CoroutineSource;
 import app.ui.DragState;
+import app.ui.EventType;
 import app.ui.FlingTracker;
 import app.ui.FloatTracker;
 import app.ui.LayoutDirection2;
@@ -54,7 +57,10 @@ import app.ui.Mapper2;
 import app.ui.MotionDefaults;
 import app.ui.NumericText;
 import app.ui.PageStyle;
+import app.ui.PanelSemantics;
 import app.ui.Palette;
+import app.ui.PromptSink;
+import app.ui.SemanticsActions;
 import app.ui.StateFactory;
 import app.ui.StateValue2;
 import app.ui.TextStyle;
@@ -88,6 +94,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
@@ -402,6 +409,18 @@ public class WidgetRulesTest {
         node.update(null, ripple, true, null, null, onClick);
         node.onRelease(true);
         assertEquals(1, clicks[0]);
+    }
+
+    /** The animated panel toggle (nothing running composes it) offers accessibility a long press that runs its latest long-click handler with its state, and no click. */
+    @Test
+    public void thePanelTogglesLongPressActionRunsItsLongClickHandler() {
+        List<Object> longClicks = new ArrayList<>();
+        BooleanState latestLongClick = StateFactory.mutableStateOf((Function1) active -> longClicks.add(active));
+        PromptSink semantics = new PromptSink();
+        new PanelSemantics(false, true, StateFactory.mutableStateOf(0.25f), new AnimatableFloat(0.0f), latestLongClick, StateFactory.mutableStateOf(null)).invoke(semantics);
+        assertEquals(null, semantics.getOrNull(SemanticsActions.OnClick));
+        assertTrue(((AccessibilityAction) semantics.getOrNull(EventType.LONG_PRESS)).invoke());
+        assertEquals(List.of(Boolean.TRUE), longClicks);
     }
 
     /** A colour selector read from its root tag (the framework's primary text colour) gives the colours Android gives it, by state. */

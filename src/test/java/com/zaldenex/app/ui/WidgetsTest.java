@@ -28,6 +28,7 @@ import app.ui.AudioAttributesFactory;
 import app.ui.BooleanState;
 import app.ui.Color3;
 import app.ui.ComposeSetup;
+import app.ui.Controls;
 import app.ui.Composables;
 import app.ui.Composer;
 import app.ui.ContentSlot;
@@ -104,6 +105,24 @@ public class WidgetsTest {
             between += centres.get(i) > first + 1.0f && centres.get(i) < last - 1.0f ? 1 : 0;
         }
         assertTrue("the thumb passes through the middle: " + centres, between >= 2);
+    }
+
+    /** A panel's switch (Controls.toggleSwitch) takes the enabled flag it is handed: false ignores taps, and the flag left to its default (bit 8) is enabled. */
+    @Test
+    public void aPanelsSwitchHandedEnabledFalseIgnoresTaps() {
+        BooleanState checked = StateFactory.mutableStateOf(Boolean.FALSE), defaults = StateFactory.mutableStateOf(0);
+        ActionModeHost host = show(composer -> Controls.toggleSwitch((Boolean) checked.getValue(), (Function1) value -> {
+            checked.setValue(value);
+            return Unit.INSTANCE;
+        }, NoOpModifier.INSTANCE, false, composer, 0, (Integer) defaults.getValue()));
+        Rect bounds = bounds(clickable(host).get(0));
+        tap(host, bounds.exactCenterX(), bounds.exactCenterY());
+        ShadowLooper.idleMainLooper();
+        assertEquals("disabled, it keeps its state", Boolean.FALSE, checked.getValue());
+        defaults.setValue(8);
+        ShadowLooper.idleMainLooper();
+        tap(host, bounds.exactCenterX(), bounds.exactCenterY());
+        assertEquals(Boolean.TRUE, checked.getValue());
     }
 
     /**
