@@ -159,6 +159,18 @@ public final class DimensionResolver {
         if (background == s.primaryContainer) {
             return s.onPrimaryContainer;
         }
+        if (background == s.secondaryContainer) {
+            return s.onSecondaryContainer;
+        }
+        if (background == s.tertiaryContainer) {
+            return s.onTertiaryContainer;
+        }
+        if (background == s.errorContainer) {
+            return s.onErrorContainer;
+        }
+        if (background == s.inverseSurface) {
+            return s.inverseOnSurface;
+        }
         if (background == s.surfaceVariant) {
             return s.onSurfaceVariant;
         }

@@ -23,6 +23,6 @@ public final class Material {
 
     /** A surface in {@code shape} and {@code color} holding {@code content}. */
     public static void surface(Object modifier, Object shape, long color, Object border, Object elevation, Object content, Composer composer, int changed, int defaults) {
-        Cards.card(modifier, shape, null, elevation, border, content, composer, changed, defaults);
+        Cards.card(modifier, shape, ComposeSupport.containerColors(color, 0L, 0L, 0L, composer, 0, 14), elevation, border, content, composer, changed, defaults);
     }
 }

@@ -45,6 +45,7 @@ import app.ui.ActionModeHost;
 import app.ui.AudioAttributesFactory;
 import app.ui.BooleanState;
 import app.ui.ChainedElement;
+import app.ui.Color3;
 import app.ui.ColumnAlignment;
 import app.ui.ComposeFunctions;
 import app.ui.ComposeHelpers;
@@ -57,6 +58,7 @@ import app.ui.IntPair;
 import app.ui.LayoutMeasureScope;
 import app.ui.LayoutNode;
 import app.ui.LocalNode;
+import app.ui.Material;
 import app.ui.ModifierNode;
 import app.ui.NoOpModifier;
 import app.ui.NodeKinds;
@@ -68,6 +70,7 @@ import app.ui.PlaybackController;
 import app.ui.ResultSink;
 import app.ui.RippleView;
 import app.ui.Shapes;
+import app.ui.SheetDefaults;
 import app.ui.SortedEntryList;
 import app.ui.StateFactory;
 import app.ui.TextLayoutNode;
@@ -919,6 +922,26 @@ public class LayoutTest {
         }));
         assertEquals(50, unbounded.getWidth());
         assertEquals(50, unbounded.getHeight());
+    }
+
+    /** A surface given a colour (Material.surface, as the haptics row's badge and the panels' sections call it) is drawn in that colour. */
+    @Test
+    public void aSurfaceIsDrawnInTheColourItIsGiven() {
+        ActionModeHost host = show(composer -> Material.surface(androidx.compose.foundation.layout.I.ooo(NoOpModifier.INSTANCE, 40), null,
+                Color3.pack(0xFFEF6C00), null, null, new ContentSlot(3, (Function2) (c, changed) -> Unit.INSTANCE, true), composer, 0, 0));
+        assertEquals(0xFFEF6C00, draw(host).getPixel(20, 20));
+    }
+
+    /** A sheet's drag handle (SheetDefaults.DragHandle) given a width and a height takes that size. */
+    @Test
+    public void aDragHandleTakesTheWidthAndHeightItIsGiven() {
+        float dp = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density;
+        LayoutNode node = show(composer -> SheetDefaults.INSTANCE.DragHandle(null, 32, 4, null, 0L, composer, 0)).getRoot();
+        while (node.children().size > 0) {
+            node = (LayoutNode) node.children().content[0];
+        }
+        assertEquals(Math.round(32 * dp), node.getWidth());
+        assertEquals(Math.round(4 * dp), node.getHeight());
     }
 
     private static LayoutNode squareWithin(ChainedElement bounds) {

@@ -22,6 +22,8 @@ import app.ui.SliderNestedScroll;
 import app.ui.TextWidthMeasurer;
 import app.ui.Velocity;
 import app.ui.AnimateFloatKt;
+import app.ui.AudioAttributesFactory;
+import app.ui.IconBuilder;
 import app.ui.AnnotatedText;
 import app.ui.PlatformUtils;
 import app.ui.TextLayoutWrapper;
@@ -254,6 +256,30 @@ public class WidgetRulesTest {
         }
         assertEquals(styled.primary, styled.surfaceTint);
         assertEquals("the dark theme's own top surface", Color3.pack(0xFF334155), scheme(ThemeMode.DEFAULT, UiMode.DARK).surfaceContainerHighest);
+    }
+
+    /**
+     * A surface's default content colour (Material's contentColorFor) is its container's own on-colour: on the baseline
+     * scheme's secondary, tertiary and error containers and its inverse surface.
+     */
+    @Test
+    public void aSurfaceOnAContainerTakesThatContainersOnColour() {
+        long[] seen = new long[4];
+        AppStrings[] scheme = {null};
+        WidgetsTest.show(composer -> {
+            AppStrings s = scheme[0] = (AppStrings) composer.consume(DimensionResolver.LocalColorScheme);
+            long[] containers = {s.secondaryContainer, s.tertiaryContainer, s.errorContainer, s.inverseSurface};
+            for (int i = 0; i < containers.length; i++) {
+                int at = i;
+                AudioAttributesFactory.Surface(null, null, containers[i], 0L, 0.0f, 0.0f, null, null, true, null, new ContentSlot(2, (Function2) (c, changed) -> {
+                    seen[at] = ((Color3) ((Composer) c).consume(IconBuilder.INSTANCE)).value;
+                    return Unit.INSTANCE;
+                }, true), composer, 0, 0, 1019);
+            }
+        });
+        AppStrings s = scheme[0];
+        assertEquals(List.of(s.onSecondaryContainer, s.onTertiaryContainer, s.onErrorContainer, s.inverseOnSurface),
+                List.of(seen[0], seen[1], seen[2], seen[3]));
     }
 
     /** The section picker reads whether the theme is dark (its glass alpha, ItemPicker) as the theme gives it. */
