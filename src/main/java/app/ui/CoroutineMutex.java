@@ -112,9 +112,9 @@ public final class CoroutineMutex extends DeviceState implements AsyncLock, Cach
                 return Unit.INSTANCE;
             }) != null) {
                 next.trigger.complete(Trigger.RESUME_TOKEN);
-                return;
             }
-            // That waiter was cancelled meanwhile: try the next one.
+            // Else that waiter was cancelled meanwhile: its cancel handler finds it granted and hands the lock on.
+            return;
         }
     }
 

@@ -162,6 +162,7 @@ public class Job2 extends ContextElementBase implements Job, JobState, TaskHandl
             this.rootCause = cause;
             if (this.phase == NEW) {
                 this.phase = ACTIVE;
+                this.hasProposal = true; // never started, it never runs: it ends cancelled once its children have
             }
             toRun = takeHandlers(true);
             kids = new ArrayList<>(this.children);

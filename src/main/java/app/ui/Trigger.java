@@ -216,6 +216,7 @@ public class Trigger implements ResultEmitterImpl, ContentRenderer4, Awaiter {
             synchronized (this) {
                 if (this.decision == UNDECIDED) {
                     this.decision = RESUMED;
+                    disposeParentLater();
                     return;
                 }
                 result = this.state;

@@ -12,9 +12,12 @@ import android.provider.Settings;
 import app.ui.BooleanState;
 import app.ui.CompositeKeyHash;
 import app.ui.CoroutineBuilders;
+import app.ui.CoroutineMutex;
 import app.ui.DeferredAction;
+import app.ui.Delays;
 import app.ui.EqualizerAnimationCoroutine;
 import app.ui.InterruptionAvoidanceConfig;
+import app.ui.Job2;
 import app.ui.JobHandle;
 import app.ui.PlaybackController;
 import app.ui.ProgressCompleteCheck;
@@ -23,16 +26,20 @@ import app.ui.ScopeProvider;
 import app.ui.StateFactory;
 import app.ui.StatusKind;
 import app.ui.StatusSnapshot;
+import app.ui.Trigger;
 import com.zaldenex.app.service.BgSyncService;
 import com.zaldenex.app.service.CallNotificationListenerService;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.Before;
@@ -177,5 +184,74 @@ public class CoroutinesTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertTrue(job.isCompleted() && job.isCancelled());
         assertTrue(((float[]) vm.bandLevelsTarget.getValue())[0] < 6f);
+    }
+
+    /** A coroutine made lazily and cancelled before it started never runs: it completes as cancelled, and a join of it returns. */
+    @Test
+    public void aLazyCoroutineCancelledBeforeItStartsCompletesCancelled() {
+        JobHandle lazy = new JobHandle(ScopeProvider.scopeOf(vm).getContext(), false);
+        lazy.cancel();
+        assertFalse(lazy.start());
+        assertTrue(lazy.isCompleted() && lazy.isCancelled());
+        JobHandle joiner = CoroutineBuilders.launch(ScopeProvider.scopeOf(vm), null,
+                (Function2) (scope, continuation) -> lazy.join((Continuation) continuation), 3);
+        ShadowLooper.idleMainLooper();
+        assertTrue(joiner.isCompleted() && !joiner.isCancelled());
+    }
+
+    /** A suspension resumed in place before its result is asked lets go of its job: the job's later cancel no longer reaches it. */
+    @Test
+    public void aSuspensionResumedInPlaceLetsGoOfItsJob() {
+        List<String> heard = new ArrayList<>();
+        JobHandle job = CoroutineBuilders.launch(ScopeProvider.scopeOf(vm), null, (Function2) (scope, continuation) -> {
+            Trigger wait = new Trigger(1, Trigger.intercept((Continuation) continuation)) {
+                @Override
+                public Throwable getAwaitCause(Job2 parent) {
+                    heard.add("job listener");
+                    return super.getAwaitCause(parent);
+                }
+            };
+            wait.initCancellability();
+            wait.emit(Unit.INSTANCE);
+            wait.getResult();
+            return Delays.delay(10_000L, (Continuation) continuation);
+        }, 3);
+        ShadowLooper.idleMainLooper();
+        job.cancel();
+        ShadowLooper.idleMainLooper();
+        assertTrue(job.isCompleted() && job.isCancelled());
+        assertEquals(Collections.emptyList(), heard);
+    }
+
+    /**
+     * The lock is handed to a waiter whose job another thread cancels meanwhile: the cancelled waiter gives it back
+     * once, so the next waiter takes it and holds it (no second release frees it under that waiter).
+     */
+    @Test
+    public void aWaiterCancelledWhileHandedTheLockPassesItOnOnce() throws InterruptedException {
+        CoroutineMutex mutex = new CoroutineMutex();
+        assertTrue(mutex.tryLock());
+        List<String> ran = new ArrayList<>();
+        JobHandle first = CoroutineBuilders.launch(ScopeProvider.scopeOf(vm), null, (Function2) (scope, continuation) ->
+                CoroutineMutex.withLock(mutex, (Function1) c -> ran.add("first"), (Continuation) continuation), 3);
+        CoroutineBuilders.launch(ScopeProvider.scopeOf(vm), null, (Function2) (scope, continuation) ->
+                CoroutineMutex.withLock(mutex, (Function1) c -> {
+                    ran.add("second");
+                    return Delays.delay(10_000L, (Continuation) c);
+                }, (Continuation) continuation), 3);
+        ShadowLooper.idleMainLooper();
+        Thread canceller = new Thread(first::cancel);
+        synchronized (mutex) { // the cancel waits at the mutex while the unlock hands the lock to the first waiter
+            canceller.start();
+            while (canceller.getState() != Thread.State.BLOCKED) {
+                Thread.sleep(1);
+            }
+            mutex.unlock(null);
+        }
+        canceller.join();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("second"), ran);
+        assertTrue("the second waiter holds the lock", mutex.isLocked());
+        assertTrue(first.isCancelled());
     }
 }
