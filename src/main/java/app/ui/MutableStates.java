@@ -41,18 +41,19 @@ public final class MutableStates {
         return (collector, continuation) -> {
             Object[] latest = {NONE, NONE};
             CollectableFlow[] flows = {first, second};
+            Remaining remaining = new Remaining(continuation, 2);
             for (int i = 0; i < 2; i++) {
                 int slot = i;
-                flows[i].collect((value, c) -> {
+                remaining.ended(flows[i].collect((value, c) -> {
                     latest[slot] = value;
                     if (latest[0] == NONE || latest[1] == NONE) {
                         return Unit.INSTANCE;
                     }
                     Object combined = transform.invoke(latest[0], latest[1], c);
                     return collector.invoke(combined, c);
-                }, continuation);
+                }, remaining));
             }
-            return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            return remaining.ended(Unit.INSTANCE);
         };
     }
 
@@ -61,9 +62,10 @@ public final class MutableStates {
         return (collector, continuation) -> {
             Object[] latest = new Object[flows.length];
             java.util.Arrays.fill(latest, NONE);
+            Remaining remaining = new Remaining(continuation, flows.length);
             for (int i = 0; i < flows.length; i++) {
                 int slot = i;
-                flows[i].collect((value, c) -> {
+                remaining.ended(flows[i].collect((value, c) -> {
                     latest[slot] = value;
                     for (Object v : latest) {
                         if (v == NONE) {
@@ -72,11 +74,59 @@ public final class MutableStates {
                     }
                     Object combined = transform.invoke(latest[0], latest[1], latest[2], latest[3], latest[4], (java.io.Serializable) (Object) c);
                     return collector.invoke(combined, c);
-                }, continuation);
+                }, remaining));
             }
-            return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            return remaining.ended(Unit.INSTANCE);
         };
     }
 
     private static final Object NONE = new Object();
+
+    /**
+     * Where the collections of a combined flow end: the collecting caller resumes once, when the last flow
+     * completes, or at the first failure. The caller's own loop holds one count too, so that flows that all
+     * complete at once complete the combined collection at once, as its result.
+     */
+    private static final class Remaining implements ResultSink {
+        private final ResultSink continuation;
+        private int count;
+
+        Remaining(ResultSink continuation, int flows) {
+            this.continuation = continuation;
+            this.count = flows + 1;
+        }
+
+        /** A collection's (or the caller's loop's) result: COROUTINE_SUSPENDED while others run, else Unit. */
+        synchronized Object ended(Object result) {
+            if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED && --count == 0) {
+                return Unit.INSTANCE;
+            }
+            return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        }
+
+        /** A collection that suspended has ended. */
+        @Override
+        public void resumeWith(Object result) {
+            synchronized (this) {
+                if (count <= 0) {
+                    return;
+                }
+                count = ContinuationBase.fromKotlin(result) instanceof Failure ? 0 : count - 1;
+                if (count != 0) {
+                    return;
+                }
+            }
+            ContinuationBase.resumeCancellable(Trigger.intercept(continuation), result);
+        }
+
+        @Override
+        public CompositionRef getTypeInfo() {
+            return continuation.getTypeInfo();
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return continuation.getContext();
+        }
+    }
 }

@@ -18,7 +18,9 @@ public final class ParentContext {
 
     /** A composition that joins this context, applying its nodes through {@code applier}. */
     public CompositionImpl createComposition(NodeApplier applier) {
-        return new CompositionImpl(recomposer, applier, locals);
+        CompositionImpl composition = new CompositionImpl(recomposer, applier, locals);
+        joined.add(composition);
+        return composition;
     }
 
     /** The locals at this place changed: the compositions that joined it compose again under them (Compose's updateCompositionLocalScope). */

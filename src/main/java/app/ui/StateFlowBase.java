@@ -46,6 +46,11 @@ public class StateFlowBase extends SlotOwner implements CollectableFlow {
         return getReplayIndex() + this.tailIndex;
     }
 
+    /** The end of what collectors can take: a flow without a buffer also hands over its first waiting emitter's value. */
+    private long takeEndIndex() {
+        return bufferEndIndex() + (this.bufferCapacity == 0 && !this.emitters.isEmpty() ? 1 : 0);
+    }
+
     private Object valueAt(long index) {
         return this.buffer[(int) index & (this.buffer.length - 1)];
     }
@@ -97,6 +102,7 @@ public class StateFlowBase extends SlotOwner implements CollectableFlow {
                 trigger.resumeWith(Unit.INSTANCE);
             } else {
                 this.emitters.addLast(emitter);
+                resumes = takeWaitingCollectorsLocked();
             }
         }
         resumeAll(resumes);
@@ -277,11 +283,11 @@ public class StateFlowBase extends SlotOwner implements CollectableFlow {
                 // Values this collector was too slow for were dropped: go on from the oldest kept.
                 index = getReplayIndex();
             }
-            if (index >= bufferEndIndex()) {
+            if (index >= takeEndIndex()) {
                 slot.reservedTime = index;
                 return NO_VALUE;
             }
-            value = valueAt(index);
+            value = index < bufferEndIndex() ? valueAt(index) : this.emitters.peekFirst().value;
             slot.reservedTime = index + 1;
             resumes = freeSlot(index);
         }
@@ -293,7 +299,7 @@ public class StateFlowBase extends SlotOwner implements CollectableFlow {
         Trigger trigger = new Trigger(1, Trigger.intercept(continuation));
         trigger.initCancellability();
         synchronized (this) {
-            if (slot.reservedTime >= bufferEndIndex()) {
+            if (slot.reservedTime >= takeEndIndex()) {
                 slot.slot = trigger;
             } else {
                 trigger.resumeWith(Unit.INSTANCE);
@@ -304,7 +310,7 @@ public class StateFlowBase extends SlotOwner implements CollectableFlow {
 
     private ResultSink[] takeWaitingCollectorsLocked() {
         List<ResultSink> resumes = new ArrayList<>();
-        long end = bufferEndIndex();
+        long end = takeEndIndex();
         for (TimedSlotReservation slot : this.slots) {
             if (slot.slot != null && slot.reservedTime < end) {
                 resumes.add(slot.slot);
@@ -323,7 +329,7 @@ public class StateFlowBase extends SlotOwner implements CollectableFlow {
             return new ResultSink[0];
         }
         long end = bufferEndIndex();
-        long newMin = end;
+        long newMin = takeEndIndex();
         for (TimedSlotReservation slot : this.slots) {
             if (slot.reservedTime >= 0 && slot.reservedTime < newMin) {
                 newMin = slot.reservedTime;
@@ -335,6 +341,10 @@ public class StateFlowBase extends SlotOwner implements CollectableFlow {
         long newReplayIndex = Math.max(this.head, end - Math.min(this.replay, this.tailIndex));
         updateBufferLocked(newReplayIndex, newMin);
         List<ResultSink> resumes = new ArrayList<>();
+        if (newMin > end) { // every collector took the first waiting emitter's value (no buffer): it is handed over
+            this.head = newMin;
+            resumes.add(this.emitters.pollFirst().trigger);
+        }
         while (!this.emitters.isEmpty() && this.tailIndex < this.bufferCapacity) {
             Emitter emitter = this.emitters.pollFirst();
             if (!emitter.trigger.isActive()) {

@@ -23,13 +23,16 @@ import app.ui.ContextProvider;
 import app.ui.CoroutineBuilders;
 import app.ui.Delays;
 import app.ui.JobHandle;
+import app.ui.ParentContext;
 import app.ui.UiHelpers;
 import app.ui.ValueProvider4;
 import app.ui.ValueWrapper;
 import app.ui.ProvidedValue;
+import app.ui.SlotFactory;
 import app.ui.StateFactory;
 import app.ui.StateResolver;
 import app.ui.Switches;
+import app.ui.UiFunctions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -299,6 +302,42 @@ public class CompositionTest {
         name.setValue("two");
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("two"), texts(activity.getWindow().getDecorView()));
+    }
+
+    /** A composition made through the composition context of a place (as a subcomposition's is) takes that place's new locals. */
+    @Test
+    public void aCompositionMadeThroughAPlacesContextTakesItsNewLocals() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        BooleanState name = StateFactory.mutableStateOf("one");
+        SlotFactory local = new SlotFactory((ValueProvider4) () -> "none");
+        ParentContext[] context = {null};
+        ContentSlot place = new ContentSlot(2, (Function2) (composerArg, changed) -> {
+            context[0] = UiFunctions.rememberParentContext((Composer) composerArg);
+            return Unit.INSTANCE;
+        }, true);
+        ComposeSetup.setComposeContent(activity, new ContentSlot(1, (Function2) (composerArg, changed) -> {
+            UiHelpers.provideLocals(new ProvidedValue[]{local.provides(name.getValue())}, place, (Composer) composerArg, 0);
+            return Unit.INSTANCE;
+        }, true));
+        ShadowLooper.idleMainLooper();
+        List<Object> seen = new ArrayList<>();
+        context[0].createComposition(new app.ui.NodeApplier() {
+            @Override public Object getCurrent() { return null; }
+            @Override public void insertBottomUp(int index, Object instance) { }
+            @Override public void insertTopDown(int index, Object instance) { }
+            @Override public void move(int from, int to, int count) { }
+            @Override public void remove(int index, int count) { }
+            @Override public void clear2() { }
+            @Override public void pushNode(Object node) { }
+            @Override public void up() { }
+        }).setContent((Function2) (composerArg, changed) -> {
+            seen.add(((Composer) composerArg).consume((StateResolver) local));
+            return Unit.INSTANCE;
+        });
+
+        name.setValue("two");
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("one", "two"), seen);
     }
 
     /** Keyed groups that change order move with their nodes and remembered values; those that leave take their nodes. */

@@ -10,17 +10,24 @@ import android.content.ComponentName;
 import android.provider.Settings;
 
 import app.ui.BooleanState;
+import app.ui.BoundsHolder2;
+import app.ui.CollectableFlow;
 import app.ui.CompositeKeyHash;
+import app.ui.CompositionRef;
 import app.ui.CoroutineBuilders;
 import app.ui.DeferredAction;
+import app.ui.EmptyCoroutineContext2;
 import app.ui.EqualizerAnimationCoroutine;
 import app.ui.InterruptionAvoidanceConfig;
 import app.ui.JobHandle;
+import app.ui.OverflowPolicy;
 import app.ui.PlaybackController;
 import app.ui.ProgressCompleteCheck;
 import app.ui.ResultSink;
 import app.ui.ScopeProvider;
 import app.ui.StateFactory;
+import app.ui.StateFlowBase;
+import app.ui.StateFlows;
 import app.ui.StatusKind;
 import app.ui.StatusSnapshot;
 import com.zaldenex.app.service.BgSyncService;
@@ -33,6 +40,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.Before;
@@ -142,6 +150,83 @@ public class CoroutinesTest {
         vm.autoStartState.setValue(Boolean.FALSE);
         ShadowLooper.idleMainLooper();
         assertEquals(Boolean.FALSE, vm.presetFlow.getValue());
+    }
+
+    /** A combination of two flows that complete at once completes at once, after collecting their combined value. */
+    @Test
+    public void combiningTwoFlowsThatCompleteAtOnceCompletes() {
+        CollectableFlow first = (collector, continuation) -> collector.invoke("a", continuation);
+        CollectableFlow second = (collector, continuation) -> collector.invoke("b", continuation);
+        List<Object> collected = new ArrayList<>();
+        JobHandle job = CoroutineBuilders.launch(ScopeProvider.scopeOf(vm), null, (Function2) (scope, continuation) ->
+                CompositeKeyHash.combine(first, second, (a, b, next) -> a + "" + b).collect((value, next) -> {
+                    collected.add(value);
+                    return Unit.INSTANCE;
+                }, (ResultSink) continuation), 3);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("ab"), collected);
+        assertTrue(job.isCompleted() && !job.isCancelled());
+    }
+
+    /** The view model's combination of five flows resumes its collector once, when the last of its flows that suspended completes. */
+    @Test
+    public void combiningFiveFlowsThatSuspendResumesTheCollectorOnceAllComplete() {
+        List<ResultSink> suspended = new ArrayList<>();
+        CollectableFlow[] flows = new CollectableFlow[5];
+        for (int i = 0; i < 5; i++) {
+            int value = i;
+            flows[i] = (collector, continuation) -> {
+                collector.invoke(value, continuation);
+                suspended.add(continuation);
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            };
+        }
+        List<Object> resumes = new ArrayList<>();
+        ResultSink caller = new ResultSink() {
+            @Override
+            public CompositionRef getTypeInfo() {
+                return EmptyCoroutineContext2.EMPTY;
+            }
+
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                resumes.add(result);
+            }
+        };
+        List<Object> collected = new ArrayList<>();
+        Object result = new BoundsHolder2(flows, (a, b, c, d, e, next) -> Arrays.asList(a, b, c, d, e)).collect((value, next) -> {
+            collected.add(value);
+            return Unit.INSTANCE;
+        }, caller);
+        assertEquals(kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED, result);
+        assertEquals(List.of(Arrays.asList(0, 1, 2, 3, 4)), collected);
+        for (ResultSink flow : suspended) {
+            assertEquals(List.of(), resumes);
+            flow.resumeWith(Unit.INSTANCE);
+        }
+        assertEquals(List.of(Unit.INSTANCE), resumes);
+    }
+
+    /** A shared flow without replay or buffer hands an emitted value to its waiting collector, and the emitter goes on once it is taken. */
+    @Test
+    public void aSharedFlowWithoutBufferHandsTheEmittedValueToItsCollector() {
+        StateFlowBase flow = StateFlows.sharedFlow(0, 0, OverflowPolicy.SUSPEND);
+        List<Object> collected = new ArrayList<>();
+        CoroutineBuilders.launch(ScopeProvider.scopeOf(vm), null, (Function2) (scope, continuation) -> flow.collect((value, next) -> {
+            collected.add(value);
+            return Unit.INSTANCE;
+        }, (ResultSink) continuation), 3);
+        ShadowLooper.idleMainLooper();
+        JobHandle emitter = CoroutineBuilders.launch(ScopeProvider.scopeOf(vm), null,
+                (Function2) (scope, continuation) -> flow.emit("sent", (Continuation) continuation), 3);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("sent"), collected);
+        assertTrue(emitter.isCompleted() && !emitter.isCancelled());
     }
 
     /**

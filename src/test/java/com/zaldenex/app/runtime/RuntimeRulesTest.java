@@ -469,6 +469,20 @@ public class RuntimeRulesTest {
         assertEquals(2, writer.groupSize(1));
     }
 
+    /** A node removed inside a node group started two levels down leaves the node counts of the groups above it alone: the node group still counts as one. */
+    @Test
+    public void aNodeRemovedUnderAnIndirectlyStartedNodeGroupLeavesItsAncestorsCounts() {
+        int node = 0x40000000;
+        int[] groups = {1, 1, -1, 4, 0, 2, 1, 0, 3, 0, 3, node | 1, 1, 2, 0, 4, node, 2, 1, 1};
+        app.ui.Builder writer = new app.ui.Builder(groups, 4, new Object[]{"outer node", "inner node"}, 2, new ArrayList());
+        writer.seek();
+        writer.append(2);
+        writer.advance(2);
+        writer.removeGroup();
+        writer.endGroup();
+        assertEquals(1, writer.groups[writer.toPhysical(1) * 5 + 1] & 0x03FFFFFF);
+    }
+
     private static void text(String text, Composer composer) {
         Composables.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
